@@ -1,0 +1,18 @@
+package com.fenvivia.muscle.man.data.remote.playstoreV4.billingFlow;
+
+import com.fenvivia.muscle.man.data.remote.playstoreV4.PurchaseDetailsFirebase;
+
+import java.util.List;
+
+/**
+ * Callbacks from BillingPurchaseFlow. Both completion methods may receive null when
+ * acknowledgement or validation fails.
+ */
+public interface PurchaseFlowListeners {
+    void onSubProductsLoaded(List productDetail);
+    void onInAppProductsLoaded(List productDetail);
+    void onError(int responseCode);
+    void onPurchaseCompleted(PurchaseDetailsFirebase purchaseDetails);
+    void onPurchaseValidationStarted();
+    void onSubscriptionCompleted(PurchaseDetailsFirebase purchaseDetails);
+}

@@ -1,0 +1,14 @@
+package com.fenvivia.muscle.man.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no views or variables; the row is reached through getRoot().
+ */
+public abstract class RowAchievmentsBinding extends ViewDataBinding {
+  protected RowAchievmentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
