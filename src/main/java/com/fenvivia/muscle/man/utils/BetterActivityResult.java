@@ -1,19 +1,25 @@
 package com.fenvivia.muscle.man.utils;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import java.util.Map;
+
 /**
  * Wraps one registered launcher. Its result goes to whichever callback was set most recently.
  */
-public class BetterActivityResult {
+public class BetterActivityResult<Input, Result> {
 
-    private OnActivityResult onActivityResult;
-    private final ActivityResultLauncher launcher;
+    private OnActivityResult<Result> onActivityResult;
+    private final ActivityResultLauncher<Input> launcher;
 
-    private BetterActivityResult(ActivityResultCaller caller, ActivityResultContract contract, OnActivityResult onActivityResult) {
+    private BetterActivityResult(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract, OnActivityResult<Result> onActivityResult) {
         this.onActivityResult = onActivityResult;
         // The registration happens once, here. Each caller must therefore create its instance
         // before it is started.
@@ -21,47 +27,42 @@ public class BetterActivityResult {
     }
 
 
-    /**
-     * Raw types: the callback's type must match the contract output, or a ClassCastException is
-     * thrown here.
-     */
-    @SuppressWarnings("unchecked")
-    private void callOnActivityResult(Object result) {
+    private void callOnActivityResult(Result result) {
         if (onActivityResult != null) {
             onActivityResult.onActivityResult(result);
 
         }
     }
 
-    public static BetterActivityResult registerActivityForGetGalleryContent(ActivityResultCaller caller) {
+    public static BetterActivityResult<String, Uri> registerActivityForGetGalleryContent(ActivityResultCaller caller) {
         return registerForActivityResult(caller, new ActivityResultContracts.GetContent());
     }
 
-    public static BetterActivityResult registerActivityForMultiplePermissionResult(ActivityResultCaller caller) {
+    public static BetterActivityResult<String[], Map<String, Boolean>> registerActivityForMultiplePermissionResult(ActivityResultCaller caller) {
         return registerForActivityResult(caller, new ActivityResultContracts.RequestMultiplePermissions());
     }
 
-    public static BetterActivityResult registerActivityForResult(ActivityResultCaller caller) {
+    public static BetterActivityResult<Intent, ActivityResult> registerActivityForResult(ActivityResultCaller caller) {
         return registerForActivityResult(caller, new ActivityResultContracts.StartActivityForResult());
     }
 
-    public static BetterActivityResult registerActivityForSinglePermissionResult(ActivityResultCaller caller) {
+    public static BetterActivityResult<String, Boolean> registerActivityForSinglePermissionResult(ActivityResultCaller caller) {
         return registerForActivityResult(caller, new ActivityResultContracts.RequestPermission());
     }
 
-    public static BetterActivityResult registerActivityForTakePicture(ActivityResultCaller caller) {
+    public static BetterActivityResult<Uri, Boolean> registerActivityForTakePicture(ActivityResultCaller caller) {
         return registerForActivityResult(caller, new ActivityResultContracts.TakePicture());
     }
 
     /**
      * Registered with no callback, so results are dropped until launch supplies one.
      */
-    public static BetterActivityResult registerForActivityResult(ActivityResultCaller caller, ActivityResultContract contract) {
+    public static <Input, Result> BetterActivityResult<Input, Result> registerForActivityResult(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract) {
         return registerForActivityResult(caller, contract, null);
     }
 
-    public static BetterActivityResult registerForActivityResult(ActivityResultCaller caller, ActivityResultContract contract, OnActivityResult onActivityResult) {
-        return new BetterActivityResult(caller, contract, onActivityResult);
+    public static <Input, Result> BetterActivityResult<Input, Result> registerForActivityResult(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract, OnActivityResult<Result> onActivityResult) {
+        return new BetterActivityResult<>(caller, contract, onActivityResult);
     }
 
     /**
@@ -69,8 +70,7 @@ public class BetterActivityResult {
      * GetContent, a Uri for TakePicture, a String or String[] for permissions. A null callback
      * keeps the previous one instead of clearing it.
      */
-    @SuppressWarnings("unchecked")
-    public void launch(Object input, OnActivityResult onActivityResult) {
+    public void launch(Input input, OnActivityResult<Result> onActivityResult) {
         if (onActivityResult != null) {
             this.onActivityResult = onActivityResult;
         }

@@ -2,18 +2,10 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import android.content.SharedPreferences;
 
-public class SharedPreferenceStringLiveData extends SharedPreferenceLiveData{
+public class SharedPreferenceStringLiveData extends SharedPreferenceLiveData<String>{
 
     public SharedPreferenceStringLiveData(SharedPreferences prefs, String key, String defValue) {
         super(prefs, key, defValue);
-    }
-
-    /**
-     * The default must be a String, or this cast throws ClassCastException.
-     */
-    @Override
-    Object getValueFromPreferences(String key, Object defaultValue) {
-        return getValueFromPreferences(key,(String) defaultValue);
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.fenvivia.muscle.man.utils.decompress;
+
+public interface DecompressCompleteListener {
+    void onCompleteListener();
+}

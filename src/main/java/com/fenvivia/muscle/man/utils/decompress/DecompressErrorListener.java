@@ -1,0 +1,5 @@
+package com.fenvivia.muscle.man.utils.decompress;
+
+public interface DecompressErrorListener {
+    void onErrorListener(Exception e);
+}

@@ -1,0 +1,63 @@
+package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
+import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SharedPreferenceLiveDataTest {
+
+    @Before
+    public void setupPrefs() {
+        Context context = RuntimeEnvironment.getApplication();
+        new Prefs.Builder().setContext(context).setMode(Context.MODE_PRIVATE)
+                .setPrefsName(context.getPackageName()).setUseDefaultSharedPreference(true).build();
+    }
+
+    @Test
+    public void changesOfTheKeyReachTheObserverWhileItObserves() {
+        Settings settings = new Settings();
+        List<Boolean> seen = new ArrayList<>();
+        Observer<Boolean> observer = seen::add;
+        SharedPreferenceLiveData<Boolean> refreshJourney = PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_REFRESH_MY_JOURNEY", false);
+
+        refreshJourney.observeForever(observer);
+        settings.setShouldRefreshJourney(true);
+        settings.setShouldRefreshHome(true);
+        refreshJourney.removeObserver(observer);
+        settings.setShouldRefreshJourney(false);
+
+        assertEquals(Arrays.asList(false, true), seen);
+    }
+
+    @Test
+    public void doublesWrittenByUserPreferencesAreReadBack() {
+        UserPreferences userPreferences = new UserPreferences();
+        SharedPreferenceLiveData<Double> weight = PrefToLiveDataHelper.sharedPreferenceDoubleLiveData("USERS_WEIGHT", 72.0);
+        weight.observeForever(value -> { });
+        assertEquals(72.0, weight.getValue(), 0);
+
+        userPreferences.setWeight(80.25);
+        assertEquals(80.25, weight.getValue(), 0);
+        assertEquals(80.25, userPreferences.getWeight(), 0);
+    }
+}
