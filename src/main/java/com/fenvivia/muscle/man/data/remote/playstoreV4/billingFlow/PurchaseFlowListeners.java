@@ -1,5 +1,6 @@
 package com.fenvivia.muscle.man.data.remote.playstoreV4.billingFlow;
 
+import com.android.billingclient.api.ProductDetails;
 import com.fenvivia.muscle.man.data.remote.playstoreV4.PurchaseDetailsFirebase;
 
 import java.util.List;
@@ -9,8 +10,8 @@ import java.util.List;
  * acknowledgement or validation fails.
  */
 public interface PurchaseFlowListeners {
-    void onSubProductsLoaded(List productDetail);
-    void onInAppProductsLoaded(List productDetail);
+    void onSubProductsLoaded(List<ProductDetails> productDetail);
+    void onInAppProductsLoaded(List<ProductDetails> productDetail);
     void onError(int responseCode);
     void onPurchaseCompleted(PurchaseDetailsFirebase purchaseDetails);
     void onPurchaseValidationStarted();

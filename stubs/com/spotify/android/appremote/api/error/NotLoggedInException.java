@@ -1,0 +1,8 @@
+// Stand-in for the Spotify App Remote error NotLoggedInException.
+package com.spotify.android.appremote.api.error;
+
+public class NotLoggedInException extends Exception {
+    public NotLoggedInException(String message) {
+        super(message);
+    }
+}

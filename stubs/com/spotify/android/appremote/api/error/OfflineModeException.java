@@ -1,0 +1,8 @@
+// Stand-in for the Spotify App Remote error OfflineModeException.
+package com.spotify.android.appremote.api.error;
+
+public class OfflineModeException extends Exception {
+    public OfflineModeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Spotify App Remote error UserNotAuthorizedException.
+package com.spotify.android.appremote.api.error;
+
+public class UserNotAuthorizedException extends Exception {
+    public UserNotAuthorizedException(String message) {
+        super(message);
+    }
+}
