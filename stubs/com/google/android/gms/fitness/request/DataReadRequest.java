@@ -61,6 +61,7 @@ public class DataReadRequest {
         }
 
         public DataReadRequest build() {
+            if (bucketDurationMillis <= 0) throw new IllegalStateException("An aggregate read needs a bucket length");
             return new DataReadRequest(this);
         }
     }
