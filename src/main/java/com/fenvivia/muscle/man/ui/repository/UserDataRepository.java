@@ -4,8 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks$GetQuickWorkouts;
-import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks$GetTrainingPlans;
+import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.firebase.User;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
@@ -160,7 +159,7 @@ public class UserDataRepository {
      * Firebase entry whose title is not in the JSON is ignored.
      */
     private void saveFirebasePlansToRoom(Map firebasePlans) {
-        jsonQueryHelper.getTrainingPlans(new JsonQueryCallbacks$GetTrainingPlans() {
+        jsonQueryHelper.getTrainingPlans(new JsonQueryCallbacks.GetTrainingPlans() {
             @Override
             public void onTrainingPlansLoaded(List plans) {
                 List<PlanRoom> planRooms = new ArrayList<>();
@@ -321,7 +320,7 @@ public class UserDataRepository {
         // taken from preferences before insert.
         if (settings.isQuickWorkoutDataLoadedFromJson()) return;
 
-        jsonQueryHelper.getQuickWorkouts(new JsonQueryCallbacks$GetQuickWorkouts() {
+        jsonQueryHelper.getQuickWorkouts(new JsonQueryCallbacks.GetQuickWorkouts() {
             @Override
             public void onQuickWorkoutsLoaded(List quickWorkouts) {
                 List<QuickWorkout> workouts = new ArrayList<>();

@@ -271,20 +271,25 @@ public final class WaterDao_Impl extends WaterDao {
     }
   }
 
-  // This untyped entry point comes from the base interface. Anything other than a Water fails with
-  // ClassCastException.
-  @Override
-  public void insert(Object o) {
-    insert((Water) o);
-  }
-
   // The whole list commits or none of it does. An empty list commits an empty transaction.
   @Override
-  public void insert(final List waters) {
+  public void insert(final List<Water> waters) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfWater.insert(waters);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final Water water) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfWater.handle(water);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,7 +2,7 @@ package com.fenvivia.muscle.man.ui.profile.helpCenter;
 
 import android.content.Context;
 
-import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks$GetHelpCenterQuestionsCallback;
+import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows progress and asks JsonQueryHelper for the questions. Each result callback hides progress
  * first, then forwards the result, so the loading state never stays up.
  */
-class HelpCenterPresenter implements JsonQueryCallbacks$GetHelpCenterQuestionsCallback {
+class HelpCenterPresenter implements JsonQueryCallbacks.GetHelpCenterQuestionsCallback {
     private final Context context;
     private final HelpCenterContract$View view;
     private final JsonQueryHelper jsonQueryHelper;

@@ -2,14 +2,14 @@ package com.fenvivia.muscle.man.ui.food.mealPlan.grocery;
 
 import android.content.Context;
 
-import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks$GetMealGroceryCallback;
+import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.firebase.GroceryParent;
 
 /**
  * Loads meal groceries through JsonQueryHelper and forwards a successful result to the view.
  */
-public class GroceryPresenter implements JsonQueryCallbacks$GetMealGroceryCallback {
+public class GroceryPresenter implements JsonQueryCallbacks.GetMealGroceryCallback {
 
     private JsonQueryHelper jsonQueryHelper;
     private GroceryContractView view;
