@@ -42,7 +42,7 @@ public class ExoPlayerViewModel extends AndroidViewModel {
     private long playbackPosition = 0;
     private boolean playWhenReady = true;
 
-    private final MutableLiveData isPlaying;
+    private final MutableLiveData<Boolean> isPlaying;
 
     public ExoPlayerViewModel(@NonNull Application application) {
         super(application);
@@ -186,7 +186,7 @@ public class ExoPlayerViewModel extends AndroidViewModel {
         return exoPlayer;
     }
 
-    public MutableLiveData getIsPlaying() {
+    public MutableLiveData<Boolean> getIsPlaying() {
         return isPlaying;
     }
 }

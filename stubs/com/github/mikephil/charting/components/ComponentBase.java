@@ -1,0 +1,26 @@
+// Stands in for MPAndroidChart v3's ComponentBase (what axes, legend and description share).
+// Stand-in.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public abstract class ComponentBase {
+    private boolean enabled = true;
+    private int textColor = Color.BLACK;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+}

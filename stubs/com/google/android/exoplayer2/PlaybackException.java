@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer 2.x's PlaybackException (an error a player reports). Stand-in.
+package com.google.android.exoplayer2;
+
+public class PlaybackException extends Exception {
+    public PlaybackException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
