@@ -12,6 +12,7 @@ import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.WaterDao;
 
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Water intake. Reads come from Room; updates go to both Room and Firebase.
@@ -26,7 +27,7 @@ public class WaterRepository {
 
     private final WaterDao waterDao;
 
-    private final LiveData allWaterRoomLiveData;
+    private final LiveData<List<Water>> allWaterRoomLiveData;
 
     public WaterRepository(Application application) {
         RoomDatabase db = RoomDatabase.getInstance(application);
@@ -48,7 +49,7 @@ public class WaterRepository {
                 });
     }
 
-    public LiveData getAllWaterRoomLiveData() {
+    public LiveData<List<Water>> getAllWaterRoomLiveData() {
         return allWaterRoomLiveData;
     }
 
@@ -56,7 +57,7 @@ public class WaterRepository {
      * The bounds cover one local-time day from 00:00:00 to 23:59:59. MILLISECOND is left as it
      * was, so a time of 14:30:12.345 gives 00:00:00.345 to 23:59:59.345.
      */
-    public LiveData getWater(long time) {
+    public LiveData<Water> getWater(long time) {
         Calendar startCalender = Calendar.getInstance();
         startCalender.setTimeInMillis(time);
         startCalender.set(Calendar.HOUR_OF_DAY, 0);
