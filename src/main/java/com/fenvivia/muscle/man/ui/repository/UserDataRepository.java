@@ -13,12 +13,12 @@ import com.fenvivia.muscle.man.data.model.json.TrainingPlan;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetFavoriteExercisesFromFirebase;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetFavoriteQuickWorkoutFromFirebase;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetFavoriteRecipesFromFirebase;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetUserFromFirebase;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetUsersNewWorkoutHistoryFromFirebase;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks$GetWaterDataFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetFavoriteQuickWorkoutFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetFavoriteRecipesFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetUserFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetUsersNewWorkoutHistoryFromFirebase;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetWaterDataFromFirebase;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 import com.fenvivia.muscle.man.data.remote.playstoreV4.PurchaseDetailsFirebase;
@@ -238,7 +238,7 @@ public class UserDataRepository {
     public void loadFavourites() {
         firebaseQueryHelper.getFavoriteQuickWorkoutsFromFirebase(
                 firebaseDatabaseReferences.getFavoriteQuickWorkouts(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetFavoriteQuickWorkoutFromFirebase() {
+                new GetFavoriteQuickWorkoutFromFirebase() {
                     @Override
                     public void onGetFavoriteQuickWorkoutsSuccess(List result) {
                         for (int workout : (List<Integer>) result) {
@@ -252,7 +252,7 @@ public class UserDataRepository {
 
         firebaseQueryHelper.getFavoriteExercises(
                 firebaseDatabaseReferences.getFavouritesExercise(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetFavoriteExercisesFromFirebase() {
+                new GetFavoriteExercisesFromFirebase() {
                     @Override
                     public void onFavoriteExercisesSuccess(List result) {
                         for (int exercise : (List<Integer>) result) {
@@ -266,7 +266,7 @@ public class UserDataRepository {
 
         firebaseQueryHelper.getFavouriteRecipes(
                 firebaseDatabaseReferences.getFavouritedRecipes(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetFavoriteRecipesFromFirebase() {
+                new GetFavoriteRecipesFromFirebase() {
                     @Override
                     public void onFavoriteRecipesSuccess(List result) {
                         for (int recipe : (List<Integer>) result) {
@@ -286,7 +286,7 @@ public class UserDataRepository {
 
         firebaseQueryHelper.getUsersNewWorkoutHistory(
                 firebaseDatabaseReferences.getJourneyReference(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetUsersNewWorkoutHistoryFromFirebase() {
+                new GetUsersNewWorkoutHistoryFromFirebase() {
                     @Override
                     public void onUsersNewWorkoutHistoryError() {}
 
@@ -353,7 +353,7 @@ public class UserDataRepository {
 
         firebaseQueryHelper.getUserFromFirebase(
                 firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetUserFromFirebase() {
+                new GetUserFromFirebase() {
                     @Override
                     public void onUserLoaded(User user) {
                         userPreferences.saveUserToPrefs(user);
@@ -378,7 +378,7 @@ public class UserDataRepository {
 
         firebaseQueryHelper.getWaterData(
                 firebaseDatabaseReferences.getWaterDrinkingProcess(userPreferences.getId()),
-                new FirebaseQueryCallbacks$GetWaterDataFromFirebase() {
+                new GetWaterDataFromFirebase() {
                     @Override
                     public void onGetWaterDataSuccess(List waterDataList) {
                         RoomDatabase.databaseWriteExecutor.execute(() ->

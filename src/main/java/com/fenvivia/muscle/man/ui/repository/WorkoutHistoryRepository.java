@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks$InsertWorkoutHistory;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks.InsertWorkoutHistory;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
@@ -47,7 +47,7 @@ public class WorkoutHistoryRepository {
     public void insertWorkoutHistory(NewWorkoutHistory nwh) {
         firebaseWriteHelper.insertNewWorkoutHistory(
                 firebaseDatabaseReferences.getJourneyReference(userPreferences.getId()), nwh,
-                new FirebaseWriteCallbacks$InsertWorkoutHistory() {
+                new InsertWorkoutHistory() {
             @Override
             public void onSuccess(NewWorkoutHistory newWorkoutHistory) {
                 RoomDatabase.databaseWriteExecutor.execute(() ->

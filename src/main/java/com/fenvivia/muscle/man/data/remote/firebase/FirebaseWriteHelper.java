@@ -272,6 +272,31 @@ public class FirebaseWriteHelper {
     }
 
     /**
+     * Adds a workout to the workout history, as writeLogWorkout does, and hands it back with its new id.
+     *
+     * @param userWorkoutHistoryDatabase The reference database where the workout will be uploaded.
+     * @param newWorkoutHistory          The new workout history.
+     */
+    public void insertNewWorkoutHistory(DatabaseReference userWorkoutHistoryDatabase, NewWorkoutHistory newWorkoutHistory, FirebaseWriteCallbacks.InsertWorkoutHistory callback) {
+        writeLogWorkout(userWorkoutHistoryDatabase, newWorkoutHistory, new FirebaseWriteCallbacks.LogWorkout() {
+            @Override
+            public void onLoggedWorkoutSuccess(String workoutHistoryId) {
+                newWorkoutHistory.setId(workoutHistoryId);
+                callback.onSuccess(newWorkoutHistory);
+            }
+
+            @Override
+            public void onEditLogWorkoutSuccess(String workoutHistoryId) {
+            }
+
+            @Override
+            public void onLogWorkoutError() {
+                callback.onFailure();
+            }
+        });
+    }
+
+    /**
      * Update a planned workout data and its other details in the workout history.
      *
      * @param userLogWorkoutPlansDatabase The reference where the workout will be uploaded.
@@ -882,7 +907,6 @@ public class FirebaseWriteHelper {
         // The water id must be set, as it is after createWaterProgressForToday succeeds. Both
         // fields are written separately.
         userLogWaterDatabase.child(todayWater.getWaterId()).child("waterDrunk").setValue(todayWater.getWaterDrunk());
-        // This writes the key "isDayCompleted".
-        userLogWaterDatabase.child(todayWater.getWaterId()).child("isDayCompleted").setValue(todayWater.isDayCompleted());
+        userLogWaterDatabase.child(todayWater.getWaterId()).child("dayCompleted").setValue(todayWater.isDayCompleted());
     }
 }

@@ -4,7 +4,7 @@ import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks$DeleteCustomWorkoutPlan;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks.DeleteCustomWorkoutPlan;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +20,7 @@ import timber.log.Timber;
  * Loads exercises from the JSON assets and deletes a log workout remotely, forwarding the results
  * to the view.
  */
-public class LogWorkoutSummaryPresenter implements FirebaseWriteCallbacks$DeleteCustomWorkoutPlan {
+public class LogWorkoutSummaryPresenter implements DeleteCustomWorkoutPlan {
 
     /**
      * preferences

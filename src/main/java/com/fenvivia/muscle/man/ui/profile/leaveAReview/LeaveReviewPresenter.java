@@ -3,7 +3,7 @@ package com.fenvivia.muscle.man.ui.profile.leaveAReview;
 import android.content.Context;
 
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryHelper;
-import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks$Feedback;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteCallbacks.Feedback;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 import com.google.firebase.database.DatabaseReference;
 
@@ -11,7 +11,7 @@ import com.google.firebase.database.DatabaseReference;
  * Passes feedback to FirebaseWriteHelper and sends the write result back to the view. It keeps no
  * state between sends.
  */
-public class LeaveReviewPresenter implements FirebaseWriteCallbacks$Feedback {
+public class LeaveReviewPresenter implements Feedback {
     private Context context;
     private LeaveReviewContract$View view;
     private FirebaseWriteHelper firebaseWriteHelper;

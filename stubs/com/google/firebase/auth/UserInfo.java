@@ -1,0 +1,10 @@
+// Stand-in for Firebase Authentication's UserInfo (see FirebaseUser).
+package com.google.firebase.auth;
+
+public interface UserInfo {
+    String getUid();
+
+    String getEmail();
+
+    boolean isEmailVerified();
+}
