@@ -61,7 +61,7 @@ public class App extends Application {
         //remote values are fetched at most once every 12 hours
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         // These in-app defaults apply until fetched values are activated.
-        firebaseRemoteConfig.setDefaultsAsync(R$xml.remote_config_defaults);
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     private void setupPrefs() {

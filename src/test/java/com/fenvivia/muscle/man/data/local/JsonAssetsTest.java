@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,7 +46,6 @@ import java.util.zip.ZipInputStream;
  * the recipe files the recipes zip unpacks), held to the rules the screens rely on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JsonAssetsTest {
 
     private final AssetManager assets = RuntimeEnvironment.getApplication().getAssets();

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InputUtilsTest {
 
     private final InputUtils inputUtils = new InputUtils();

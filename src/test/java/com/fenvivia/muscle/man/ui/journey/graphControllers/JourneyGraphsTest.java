@@ -2,7 +2,6 @@ package com.fenvivia.muscle.man.ui.journey.graphControllers;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.fenvivia.muscle.man.utils.costumView.customBarChart.RoundedBarChart;
@@ -12,12 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JourneyGraphsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
