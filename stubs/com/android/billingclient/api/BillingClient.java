@@ -73,6 +73,14 @@ public class BillingClient {
         return null;
     }
 
+    /** A subscription's billing period in ISO 8601 ("P1M", "P1Y"), for the validation stand-in; null for in-app products. */
+    public static String billingPeriod(String productId) {
+        for (Object[] row : CATALOGUE) {
+            if (row[0].equals(productId)) return (String) row[3];
+        }
+        return null;
+    }
+
     private static void post(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
     }
