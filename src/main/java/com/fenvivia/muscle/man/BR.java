@@ -91,4 +91,8 @@ public class BR {
   public static final int wimpyPecSelected = 133;
   public static final int yearClicked = 135;
   public static final int yearlySelected = 136;
+  public static final int checked = 17;
+  public static final int groceryItem = 51;
+  public static final int recipeCategory = 102;
+  public static final int recipeDirection = 103;
 }

@@ -2,9 +2,7 @@ package com.fenvivia.muscle.man.databinding;
 
 import android.view.View;
 
-import com.fenvivia.muscle.man.R$color;
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds the water screen. Each of four boolean variables drives one glass: its size text colour,
@@ -19,32 +17,32 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
         // Views that have an id but no expression get slots 13 to 38. Slots 0 to 12 hold the root
         // and the views whose expressions are bound below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar_layout, 13);
-        sViewsWithIds.put(R$id.back_icon, 14);
-        sViewsWithIds.put(R$id.scroll_view, 15);
-        sViewsWithIds.put(R$id.date, 16);
-        sViewsWithIds.put(R$id.water_holder, 17);
-        sViewsWithIds.put(R$id.confetti_view, 18);
-        sViewsWithIds.put(R$id.wave_loading_view, 19);
-        sViewsWithIds.put(R$id.main_progress_bar, 20);
-        sViewsWithIds.put(R$id.daily_value, 21);
-        sViewsWithIds.put(R$id.of_daily_goal, 22);
-        sViewsWithIds.put(R$id.info_holder, 23);
-        sViewsWithIds.put(R$id.today_total_water_drank, 24);
-        sViewsWithIds.put(R$id.water_drunk, 25);
-        sViewsWithIds.put(R$id.average_layout, 26);
-        sViewsWithIds.put(R$id.week_average_water_drank, 27);
-        sViewsWithIds.put(R$id.average_drunk_water, 28);
-        sViewsWithIds.put(R$id.month_average_water_drank, 29);
-        sViewsWithIds.put(R$id.goal_achieved, 30);
-        sViewsWithIds.put(R$id.glass_holder, 31);
-        sViewsWithIds.put(R$id.first_glass_water, 32);
-        sViewsWithIds.put(R$id.second_glass_water, 33);
-        sViewsWithIds.put(R$id.third_glass_water, 34);
-        sViewsWithIds.put(R$id.fourth_glass_water, 35);
-        sViewsWithIds.put(R$id.button_holder, 36);
-        sViewsWithIds.put(R$id.undo_water, 37);
-        sViewsWithIds.put(R$id.drink_water, 38);
+        sViewsWithIds.put(R.id.toolbar_layout, 13);
+        sViewsWithIds.put(R.id.back_icon, 14);
+        sViewsWithIds.put(R.id.scroll_view, 15);
+        sViewsWithIds.put(R.id.date, 16);
+        sViewsWithIds.put(R.id.water_holder, 17);
+        sViewsWithIds.put(R.id.confetti_view, 18);
+        sViewsWithIds.put(R.id.wave_loading_view, 19);
+        sViewsWithIds.put(R.id.main_progress_bar, 20);
+        sViewsWithIds.put(R.id.daily_value, 21);
+        sViewsWithIds.put(R.id.of_daily_goal, 22);
+        sViewsWithIds.put(R.id.info_holder, 23);
+        sViewsWithIds.put(R.id.today_total_water_drank, 24);
+        sViewsWithIds.put(R.id.water_drunk, 25);
+        sViewsWithIds.put(R.id.average_layout, 26);
+        sViewsWithIds.put(R.id.week_average_water_drank, 27);
+        sViewsWithIds.put(R.id.average_drunk_water, 28);
+        sViewsWithIds.put(R.id.month_average_water_drank, 29);
+        sViewsWithIds.put(R.id.goal_achieved, 30);
+        sViewsWithIds.put(R.id.glass_holder, 31);
+        sViewsWithIds.put(R.id.first_glass_water, 32);
+        sViewsWithIds.put(R.id.second_glass_water, 33);
+        sViewsWithIds.put(R.id.third_glass_water, 34);
+        sViewsWithIds.put(R.id.fourth_glass_water, 35);
+        sViewsWithIds.put(R.id.button_holder, 36);
+        sViewsWithIds.put(R.id.undo_water, 37);
+        sViewsWithIds.put(R.id.drink_water, 38);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView12;
@@ -260,15 +258,15 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
                 // colorWhite.
                 if (firstGlassClicked) {
                     // read firstGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    colorSecondaryFirstGlassSize = getColorFromResource(firstGlassSize, R$color.colorSecondary);
+                    colorSecondaryFirstGlassSize = getColorFromResource(firstGlassSize, R.color.colorSecondary);
                     // read firstGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView3IntColor = getColorFromResource(mboundView3, R$color.colorSecondary);
+                    mboundView3IntColor = getColorFromResource(mboundView3, R.color.colorSecondary);
                 }
                 else {
                     // read firstGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    colorSecondaryFirstGlassSize = getColorFromResource(firstGlassSize, R$color.colorWhite);
+                    colorSecondaryFirstGlassSize = getColorFromResource(firstGlassSize, R.color.colorWhite);
                     // read firstGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView3IntColor = getColorFromResource(mboundView3, R$color.colorWhite);
+                    mboundView3IntColor = getColorFromResource(mboundView3, R.color.colorWhite);
                 }
 
 
@@ -276,11 +274,11 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
                 // view's theme apply.
                 if (firstGlassClicked) {
                     // read android.graphics.drawable.Drawable firstGlassClicked ? @drawable/ic_first_water_glass_selected : @drawable/ic_first_water_glass
-                    ifGlassClickedIcFirstWaterGlassSelectedIcFirstWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstGlassWaterImage.getContext(), R$drawable.ic_first_water_glass_selected);
+                    ifGlassClickedIcFirstWaterGlassSelectedIcFirstWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstGlassWaterImage.getContext(), R.drawable.ic_first_water_glass_selected);
                 }
                 else {
                     // read android.graphics.drawable.Drawable firstGlassClicked ? @drawable/ic_first_water_glass_selected : @drawable/ic_first_water_glass
-                    ifGlassClickedIcFirstWaterGlassSelectedIcFirstWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstGlassWaterImage.getContext(), R$drawable.ic_first_water_glass);
+                    ifGlassClickedIcFirstWaterGlassSelectedIcFirstWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstGlassWaterImage.getContext(), R.drawable.ic_first_water_glass);
                 }
         }
         // 0x12: second glass or full rebind.
@@ -290,25 +288,25 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
 
                 if (secondGlassClicked) {
                     // read secondGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    secondGlassSizeColorSecondaryColorWhite1 = getColorFromResource(secondGlassSize, R$color.colorSecondary);
+                    secondGlassSizeColorSecondaryColorWhite1 = getColorFromResource(secondGlassSize, R.color.colorSecondary);
                     // read secondGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView6IntColorIfIntColor = getColorFromResource(mboundView6, R$color.colorSecondary);
+                    mboundView6IntColorIfIntColor = getColorFromResource(mboundView6, R.color.colorSecondary);
                 }
                 else {
                     // read secondGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    secondGlassSizeColorSecondaryColorWhite1 = getColorFromResource(secondGlassSize, R$color.colorWhite);
+                    secondGlassSizeColorSecondaryColorWhite1 = getColorFromResource(secondGlassSize, R.color.colorWhite);
                     // read secondGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView6IntColorIfIntColor = getColorFromResource(mboundView6, R$color.colorWhite);
+                    mboundView6IntColorIfIntColor = getColorFromResource(mboundView6, R.color.colorWhite);
                 }
 
 
                 if (secondGlassClicked) {
                     // read android.graphics.drawable.Drawable secondGlassClicked ? @drawable/ic_second_water_glass_selected : @drawable/ic_second_water_glass
-                    secondWaterGlassIcSecondWaterGlassSelectedIcSecondWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondGlassWaterImage.getContext(), R$drawable.ic_second_water_glass_selected);
+                    secondWaterGlassIcSecondWaterGlassSelectedIcSecondWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondGlassWaterImage.getContext(), R.drawable.ic_second_water_glass_selected);
                 }
                 else {
                     // read android.graphics.drawable.Drawable secondGlassClicked ? @drawable/ic_second_water_glass_selected : @drawable/ic_second_water_glass
-                    secondWaterGlassIcSecondWaterGlassSelectedIcSecondWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondGlassWaterImage.getContext(), R$drawable.ic_second_water_glass);
+                    secondWaterGlassIcSecondWaterGlassSelectedIcSecondWaterGlass = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondGlassWaterImage.getContext(), R.drawable.ic_second_water_glass);
                 }
         }
         // 0x14: bit 0x4 is the fourth glass.
@@ -318,25 +316,25 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
 
                 if (fourthGlassClicked) {
                     // read fourthGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView12IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(fourthGlassSize, R$color.colorSecondary);
+                    mboundView12IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(fourthGlassSize, R.color.colorSecondary);
                     // read fourthGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView12IntColorIfIntColor = getColorFromResource(mboundView12, R$color.colorSecondary);
+                    mboundView12IntColorIfIntColor = getColorFromResource(mboundView12, R.color.colorSecondary);
                 }
                 else {
                     // read fourthGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView12IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(fourthGlassSize, R$color.colorWhite);
+                    mboundView12IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(fourthGlassSize, R.color.colorWhite);
                     // read fourthGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView12IntColorIfIntColor = getColorFromResource(mboundView12, R$color.colorWhite);
+                    mboundView12IntColorIfIntColor = getColorFromResource(mboundView12, R.color.colorWhite);
                 }
 
 
                 if (fourthGlassClicked) {
                     // read android.graphics.drawable.Drawable fourthGlassClicked ? @drawable/ic_fourth_water_glass_selected : @drawable/ic_fourth_water_glass
-                    ifGlassClicked2IcFourthWaterGlassSelectedIcFourthWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthGlassWaterImage.getContext(), R$drawable.ic_fourth_water_glass_selected);
+                    ifGlassClicked2IcFourthWaterGlassSelectedIcFourthWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthGlassWaterImage.getContext(), R.drawable.ic_fourth_water_glass_selected);
                 }
                 else {
                     // read android.graphics.drawable.Drawable fourthGlassClicked ? @drawable/ic_fourth_water_glass_selected : @drawable/ic_fourth_water_glass
-                    ifGlassClicked2IcFourthWaterGlassSelectedIcFourthWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthGlassWaterImage.getContext(), R$drawable.ic_fourth_water_glass);
+                    ifGlassClicked2IcFourthWaterGlassSelectedIcFourthWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(fourthGlassWaterImage.getContext(), R.drawable.ic_fourth_water_glass);
                 }
         }
         // 0x18: bit 0x8 is the third glass.
@@ -346,25 +344,25 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
 
                 if (thirdGlassClicked) {
                     // read thirdGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView9IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(thirdGlassSize, R$color.colorSecondary);
+                    mboundView9IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(thirdGlassSize, R.color.colorSecondary);
                     // read thirdGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView9IntColorIfThirdGlassSizeIntColor1 = getColorFromResource(mboundView9, R$color.colorSecondary);
+                    mboundView9IntColorIfThirdGlassSizeIntColor1 = getColorFromResource(mboundView9, R.color.colorSecondary);
                 }
                 else {
                     // read thirdGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView9IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(thirdGlassSize, R$color.colorWhite);
+                    mboundView9IntColorIfThirdGlassSizeIntColorColorSecondaryColorWhiteIntColorSecondaryFourthGlassSize = getColorFromResource(thirdGlassSize, R.color.colorWhite);
                     // read thirdGlassClicked ? @color/colorSecondary : @color/colorWhite
-                    mboundView9IntColorIfThirdGlassSizeIntColor1 = getColorFromResource(mboundView9, R$color.colorWhite);
+                    mboundView9IntColorIfThirdGlassSizeIntColor1 = getColorFromResource(mboundView9, R.color.colorWhite);
                 }
 
 
                 if (thirdGlassClicked) {
                     // read android.graphics.drawable.Drawable thirdGlassClicked ? @drawable/ic_third_water_glass_selected : @drawable/ic_third_water_glass
-                    ifGlassClicked2IcThirdWaterGlassSelectedIcThirdWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdGlassWaterImage.getContext(), R$drawable.ic_third_water_glass_selected);
+                    ifGlassClicked2IcThirdWaterGlassSelectedIcThirdWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdGlassWaterImage.getContext(), R.drawable.ic_third_water_glass_selected);
                 }
                 else {
                     // read android.graphics.drawable.Drawable thirdGlassClicked ? @drawable/ic_third_water_glass_selected : @drawable/ic_third_water_glass
-                    ifGlassClicked2IcThirdWaterGlassSelectedIcThirdWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdGlassWaterImage.getContext(), R$drawable.ic_third_water_glass);
+                    ifGlassClicked2IcThirdWaterGlassSelectedIcThirdWaterGlass1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdGlassWaterImage.getContext(), R.drawable.ic_third_water_glass);
                 }
         }
         // Views are written only after every value is computed. Each write block uses the same

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds the delete-confirmation dialog layout. It declares no variables, so a binding pass only
@@ -21,8 +21,8 @@ public class DialogDeleteProgressPictureBindingImpl extends DialogDeleteProgress
         // Each id maps to a fixed slot in the array that mapBindings fills. Slot 0 is the root, so
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.confirm_delete_post, 1);
-        sViewsWithIds.put(R$id.canel_delete_post, 2);
+        sViewsWithIds.put(R.id.confirm_delete_post, 1);
+        sViewsWithIds.put(R.id.canel_delete_post, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class RowMyJourneyCaloriesGraphBindingImpl extends RowMyJourneyCaloriesGraphBinding {
 
@@ -18,11 +18,11 @@ public class RowMyJourneyCaloriesGraphBindingImpl extends RowMyJourneyCaloriesGr
         // Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root
         // container, so these indices must stay unique and below the size of 6 passed below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.calories_info, 1);
-        sViewsWithIds.put(R$id.calories_graph_icon, 2);
-        sViewsWithIds.put(R$id.calories_info_title, 3);
-        sViewsWithIds.put(R$id.calories_to_go, 4);
-        sViewsWithIds.put(R$id.calories_bar, 5);
+        sViewsWithIds.put(R.id.calories_info, 1);
+        sViewsWithIds.put(R.id.calories_graph_icon, 2);
+        sViewsWithIds.put(R.id.calories_info_title, 3);
+        sViewsWithIds.put(R.id.calories_to_go, 4);
+        sViewsWithIds.put(R.id.calories_bar, 5);
     }
 
     public RowMyJourneyCaloriesGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

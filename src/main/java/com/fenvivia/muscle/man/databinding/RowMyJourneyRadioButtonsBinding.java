@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 
 @SuppressWarnings("unchecked")
 public abstract class RowMyJourneyRadioButtonsBinding extends ViewDataBinding {
@@ -86,6 +86,6 @@ public abstract class RowMyJourneyRadioButtonsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource maps to this binding type.
     return (RowMyJourneyRadioButtonsBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.row_my_journey_radio_buttons, root, attachToRoot, component);
+        R.layout.row_my_journey_radio_buttons, root, attachToRoot, component);
   }
 }

@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 
 public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButtonsBinding {
 
@@ -25,8 +23,8 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         // with expressions, and slot 0 is the root. All seven slots must fit the size of 7 passed
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.my_journey_this_week, 5);
-        sViewsWithIds.put(R$id.week_month_year_radio_group, 6);
+        sViewsWithIds.put(R.id.my_journey_this_week, 5);
+        sViewsWithIds.put(R.id.week_month_year_radio_group, 6);
     }
 
     public RowMyJourneyRadioButtonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -171,7 +169,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
 
 
                 // read monthClicked ? @drawable/bg_red_rounded_mm : @drawable/drawable_transparent
-                monthRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(monthRadioButton.getContext(), (MonthClicked) ? R$drawable.bg_red_rounded_mm : R$drawable.drawable_transparent);
+                monthRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(monthRadioButton.getContext(), (MonthClicked) ? R.drawable.bg_red_rounded_mm : R.drawable.drawable_transparent);
         }
         // 0xa covers year or full invalidation, so setYearClicked alone (0x2) touches only the
         // year button.
@@ -188,7 +186,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
 
 
                 // read yearClicked ? @drawable/bg_red_rounded_mm : @drawable/drawable_transparent
-                yearRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(yearRadioButton.getContext(), (YearClicked) ? R$drawable.bg_red_rounded_mm : R$drawable.drawable_transparent);
+                yearRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(yearRadioButton.getContext(), (YearClicked) ? R.drawable.bg_red_rounded_mm : R.drawable.drawable_transparent);
         }
         // 0xd covers month, week or full invalidation, because the title depends on both
         // weekClicked and monthClicked.
@@ -218,7 +216,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         // read weekClicked ? @drawable/bg_red_rounded_mm : @drawable/drawable_transparent
-                        weekRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(weekRadioButton.getContext(), (WeekClicked) ? R$drawable.bg_red_rounded_mm : R$drawable.drawable_transparent);
+                        weekRadioButtonAndroidBackgroundBgRedRoundedMmAndroidBackgroundDrawableTransparent = AppCompatResources.getDrawable(weekRadioButton.getContext(), (WeekClicked) ? R.drawable.bg_red_rounded_mm : R.drawable.drawable_transparent);
                 }
         }
         // the month/year title is only needed when the week is not selected
@@ -245,14 +243,14 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
 
 
                 // read monthClicked ? @string/my_journey_this_month : @string/my_journey_this_year
-                javaLangStringMyJourneyThisTimeAndroidStringMyJourneyThisMonthAndroidStringMyJourneyThisYear = myJourneyThisTime.getResources().getString((MonthClicked) ? R$string.my_journey_this_month : R$string.my_journey_this_year);
+                javaLangStringMyJourneyThisTimeAndroidStringMyJourneyThisMonthAndroidStringMyJourneyThisYear = myJourneyThisTime.getResources().getString((MonthClicked) ? R.string.my_journey_this_month : R.string.my_journey_this_year);
         }
         // When weekClicked is true, the month/year string stays null and is not used. The week
         // title always wins over month or year.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read weekClicked ? @string/my_journey_this_week : (monthClicked ? @string/my_journey_this_month : @string/my_journey_this_year)
-                myJourneyThisTimetoStringResultMyJourneyThisWeek = ((WeekClicked) ? (myJourneyThisTime.getResources().getString(R$string.my_journey_this_week)) : javaLangStringMyJourneyThisTimeAndroidStringMyJourneyThisMonthAndroidStringMyJourneyThisYear);
+                myJourneyThisTimetoStringResultMyJourneyThisWeek = ((WeekClicked) ? (myJourneyThisTime.getResources().getString(R.string.my_journey_this_week)) : javaLangStringMyJourneyThisTimeAndroidStringMyJourneyThisMonthAndroidStringMyJourneyThisYear);
         }
         // Each view is written only when one of its inputs is dirty. Example:
         // setMonthClicked(true) gives 0x1, which updates the month background and the title but

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.utils.costumView.customBarChart.RoundedBarChart;
 
 @SuppressWarnings("unchecked")
@@ -62,6 +62,6 @@ public abstract class RowMyJourneyStepsGraphBinding extends ViewDataBinding {
     // The cast holds only while this layout resource maps to this binding type. A null component
     // is accepted.
     return (RowMyJourneyStepsGraphBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.row_my_journey_steps_graph, root, attachToRoot, component);
+        R.layout.row_my_journey_steps_graph, root, attachToRoot, component);
   }
 }

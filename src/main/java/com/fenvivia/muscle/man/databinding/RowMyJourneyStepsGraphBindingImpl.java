@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class RowMyJourneyStepsGraphBindingImpl extends RowMyJourneyStepsGraphBinding {
 
@@ -18,11 +18,11 @@ public class RowMyJourneyStepsGraphBindingImpl extends RowMyJourneyStepsGraphBin
         // Maps view ids to array slots. Slot 0 is the root container, so indices 1–5 must stay
         // unique and below the size of 6 passed below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.steps_info, 1);
-        sViewsWithIds.put(R$id.steps_graph_icon, 2);
-        sViewsWithIds.put(R$id.steps_info_title, 3);
-        sViewsWithIds.put(R$id.steps_to_go, 4);
-        sViewsWithIds.put(R$id.steps_bar, 5);
+        sViewsWithIds.put(R.id.steps_info, 1);
+        sViewsWithIds.put(R.id.steps_graph_icon, 2);
+        sViewsWithIds.put(R.id.steps_info_title, 3);
+        sViewsWithIds.put(R.id.steps_to_go, 4);
+        sViewsWithIds.put(R.id.steps_bar, 5);
     }
 
     public RowMyJourneyStepsGraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

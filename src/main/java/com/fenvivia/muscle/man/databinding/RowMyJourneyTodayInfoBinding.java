@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 
 @SuppressWarnings("unchecked")
 public abstract class RowMyJourneyTodayInfoBinding extends ViewDataBinding {
@@ -115,6 +115,6 @@ public abstract class RowMyJourneyTodayInfoBinding extends ViewDataBinding {
     // The cast holds only while this layout resource maps to this binding type. A null component
     // is accepted.
     return (RowMyJourneyTodayInfoBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.row_my_journey_today_info, root, attachToRoot, component);
+        R.layout.row_my_journey_today_info, root, attachToRoot, component);
   }
 }

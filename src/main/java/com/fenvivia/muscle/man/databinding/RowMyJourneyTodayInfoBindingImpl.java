@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binding for the today-info row. It declares no variables, so it only holds view references and
@@ -20,24 +20,24 @@ public class RowMyJourneyTodayInfoBindingImpl extends RowMyJourneyTodayInfoBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.workout_time_view, 1);
-        sViewsWithIds.put(R$id.workout_time_icon, 2);
-        sViewsWithIds.put(R$id.workout_time, 3);
-        sViewsWithIds.put(R$id.calories_view, 4);
-        sViewsWithIds.put(R$id.calories_icon, 5);
-        sViewsWithIds.put(R$id.calories, 6);
-        sViewsWithIds.put(R$id.steps_layout, 7);
-        sViewsWithIds.put(R$id.steps_view, 8);
-        sViewsWithIds.put(R$id.steps_icon, 9);
-        sViewsWithIds.put(R$id.steps, 10);
-        sViewsWithIds.put(R$id.connect_google_fit_layout, 11);
-        sViewsWithIds.put(R$id.google_fit_icon, 12);
-        sViewsWithIds.put(R$id.water_view, 13);
-        sViewsWithIds.put(R$id.water_icon, 14);
-        sViewsWithIds.put(R$id.water, 15);
-        sViewsWithIds.put(R$id.progress_picture_view, 16);
-        sViewsWithIds.put(R$id.progress_picture_icon, 17);
-        sViewsWithIds.put(R$id.progress_picture, 18);
+        sViewsWithIds.put(R.id.workout_time_view, 1);
+        sViewsWithIds.put(R.id.workout_time_icon, 2);
+        sViewsWithIds.put(R.id.workout_time, 3);
+        sViewsWithIds.put(R.id.calories_view, 4);
+        sViewsWithIds.put(R.id.calories_icon, 5);
+        sViewsWithIds.put(R.id.calories, 6);
+        sViewsWithIds.put(R.id.steps_layout, 7);
+        sViewsWithIds.put(R.id.steps_view, 8);
+        sViewsWithIds.put(R.id.steps_icon, 9);
+        sViewsWithIds.put(R.id.steps, 10);
+        sViewsWithIds.put(R.id.connect_google_fit_layout, 11);
+        sViewsWithIds.put(R.id.google_fit_icon, 12);
+        sViewsWithIds.put(R.id.water_view, 13);
+        sViewsWithIds.put(R.id.water_icon, 14);
+        sViewsWithIds.put(R.id.water, 15);
+        sViewsWithIds.put(R.id.progress_picture_view, 16);
+        sViewsWithIds.put(R.id.progress_picture_icon, 17);
+        sViewsWithIds.put(R.id.progress_picture, 18);
     }
     private final android.widget.LinearLayout rootLayout;
 

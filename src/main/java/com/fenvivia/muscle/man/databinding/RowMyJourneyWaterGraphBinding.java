@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.utils.costumView.customBarChart.RoundedBarChart;
 
 /**
@@ -53,6 +53,6 @@ public abstract class RowMyJourneyWaterGraphBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // inflateInternal inflates the layout and returns the binding tied to it. attachToRoot follows
     // LayoutInflater rules.
-    return ViewDataBinding.<RowMyJourneyWaterGraphBinding>inflateInternal(inflater, R$layout.row_my_journey_water_graph, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWaterGraphBinding>inflateInternal(inflater, R.layout.row_my_journey_water_graph, root, attachToRoot, component);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Water-graph row binding with no variables. It only exposes views and never sets their content.
@@ -19,11 +19,11 @@ public class RowMyJourneyWaterGraphBindingImpl extends RowMyJourneyWaterGraphBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.water_info, 1);
-        sViewsWithIds.put(R$id.water_graph_icon, 2);
-        sViewsWithIds.put(R$id.water_info_title, 3);
-        sViewsWithIds.put(R$id.water_to_go, 4);
-        sViewsWithIds.put(R$id.water_bar, 5);
+        sViewsWithIds.put(R.id.water_info, 1);
+        sViewsWithIds.put(R.id.water_graph_icon, 2);
+        sViewsWithIds.put(R.id.water_info_title, 3);
+        sViewsWithIds.put(R.id.water_to_go, 4);
+        sViewsWithIds.put(R.id.water_bar, 5);
     }
 
     public RowMyJourneyWaterGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

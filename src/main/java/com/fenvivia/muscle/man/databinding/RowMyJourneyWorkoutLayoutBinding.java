@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Abstract holder for the views of row_my_journey_workout_layout. Every field is final and is set
@@ -104,6 +104,6 @@ public abstract class RowMyJourneyWorkoutLayoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // inflateInternal inflates the layout and returns the binding tied to it. With attachToRoot
     // false, root only supplies layout params.
-    return ViewDataBinding.<RowMyJourneyWorkoutLayoutBinding>inflateInternal(inflater, R$layout.row_my_journey_workout_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RowMyJourneyWorkoutLayoutBinding>inflateInternal(inflater, R.layout.row_my_journey_workout_layout, root, attachToRoot, component);
   }
 }

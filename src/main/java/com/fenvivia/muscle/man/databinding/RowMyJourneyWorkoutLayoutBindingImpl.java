@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 
 /**
  * The workout-layout row is the only row here with an expression: the congratulations text set in
@@ -21,24 +20,24 @@ public class RowMyJourneyWorkoutLayoutBindingImpl extends RowMyJourneyWorkoutLay
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.workout_layout, 2);
-        sViewsWithIds.put(R$id.no_workouts_for_today, 3);
-        sViewsWithIds.put(R$id.emoji_image, 4);
-        sViewsWithIds.put(R$id.text_you_havent_comleted, 5);
-        sViewsWithIds.put(R$id.go_to_plan, 6);
-        sViewsWithIds.put(R$id.workouts_for_today, 7);
-        sViewsWithIds.put(R$id.share_trophy_icon, 8);
-        sViewsWithIds.put(R$id.trophy_image_view, 9);
-        sViewsWithIds.put(R$id.total_calories_burned, 10);
-        sViewsWithIds.put(R$id.calories_burned_today_textview, 11);
-        sViewsWithIds.put(R$id.workouts_image_view, 12);
-        sViewsWithIds.put(R$id.workout_burned_calories_text_view, 13);
-        sViewsWithIds.put(R$id.seperator_line_1, 14);
-        sViewsWithIds.put(R$id.time_image_view, 15);
-        sViewsWithIds.put(R$id.time_of_user_workout, 16);
-        sViewsWithIds.put(R$id.seperator_line_2, 17);
-        sViewsWithIds.put(R$id.steps_image_view, 18);
-        sViewsWithIds.put(R$id.calories_from_steps_text_view, 19);
+        sViewsWithIds.put(R.id.workout_layout, 2);
+        sViewsWithIds.put(R.id.no_workouts_for_today, 3);
+        sViewsWithIds.put(R.id.emoji_image, 4);
+        sViewsWithIds.put(R.id.text_you_havent_comleted, 5);
+        sViewsWithIds.put(R.id.go_to_plan, 6);
+        sViewsWithIds.put(R.id.workouts_for_today, 7);
+        sViewsWithIds.put(R.id.share_trophy_icon, 8);
+        sViewsWithIds.put(R.id.trophy_image_view, 9);
+        sViewsWithIds.put(R.id.total_calories_burned, 10);
+        sViewsWithIds.put(R.id.calories_burned_today_textview, 11);
+        sViewsWithIds.put(R.id.workouts_image_view, 12);
+        sViewsWithIds.put(R.id.workout_burned_calories_text_view, 13);
+        sViewsWithIds.put(R.id.seperator_line_1, 14);
+        sViewsWithIds.put(R.id.time_image_view, 15);
+        sViewsWithIds.put(R.id.time_of_user_workout, 16);
+        sViewsWithIds.put(R.id.seperator_line_2, 17);
+        sViewsWithIds.put(R.id.steps_image_view, 18);
+        sViewsWithIds.put(R.id.calories_from_steps_text_view, 19);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -122,7 +121,7 @@ public class RowMyJourneyWorkoutLayoutBindingImpl extends RowMyJourneyWorkoutLay
 
                 // Reads the string from the view's resources on each pass. If the string were
                 // "Congratulations", the view would show "Congratulations!".
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conratulationsTextview, conratulationsTextview.getResources().getString(R$string.congratulations) + "!");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conratulationsTextview, conratulationsTextview.getResources().getString(R.string.congratulations) + "!");
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

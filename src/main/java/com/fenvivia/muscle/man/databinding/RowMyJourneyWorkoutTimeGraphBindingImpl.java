@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Workout-time graph row binding with no variables. It only exposes views and never sets their
@@ -20,11 +20,11 @@ public class RowMyJourneyWorkoutTimeGraphBindingImpl extends RowMyJourneyWorkout
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.workout_time_info, 1);
-        sViewsWithIds.put(R$id.workout_graph_icon, 2);
-        sViewsWithIds.put(R$id.workout_time_info_title, 3);
-        sViewsWithIds.put(R$id.workout_time_to_go, 4);
-        sViewsWithIds.put(R$id.workout_time_bar, 5);
+        sViewsWithIds.put(R.id.workout_time_info, 1);
+        sViewsWithIds.put(R.id.workout_graph_icon, 2);
+        sViewsWithIds.put(R.id.workout_time_info_title, 3);
+        sViewsWithIds.put(R.id.workout_time_to_go, 4);
+        sViewsWithIds.put(R.id.workout_time_bar, 5);
     }
 
     public RowMyJourneyWorkoutTimeGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

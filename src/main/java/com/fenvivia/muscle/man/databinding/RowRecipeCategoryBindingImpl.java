@@ -1,0 +1,118 @@
+package com.fenvivia.muscle.man.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class RowRecipeCategoryBindingImpl extends RowRecipeCategoryBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public RowRecipeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowRecipeCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setRecipeCategory((com.fenvivia.muscle.man.data.model.json.RecipeCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRecipeCategory(@Nullable com.fenvivia.muscle.man.data.model.json.RecipeCategory RecipeCategory) {
+        this.mRecipeCategory = RecipeCategory;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(102);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String recipeCategoryThumbnail = null;
+        java.lang.String recipeCategoryName = null;
+        com.fenvivia.muscle.man.data.model.json.RecipeCategory recipeCategory = mRecipeCategory;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (recipeCategory != null) {
+                    // read recipeCategory.thumbnail
+                    recipeCategoryThumbnail = recipeCategory.getThumbnail();
+                    // read recipeCategory.name
+                    recipeCategoryName = recipeCategory.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.fenvivia.muscle.man.injection.binding.BindingAdapterUtils.loadImage(this.mboundView1, recipeCategoryThumbnail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recipeCategoryName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): recipeCategory
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

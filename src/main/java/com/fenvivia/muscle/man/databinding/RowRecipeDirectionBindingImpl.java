@@ -1,0 +1,121 @@
+package com.fenvivia.muscle.man.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class RowRecipeDirectionBindingImpl extends RowRecipeDirectionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public RowRecipeDirectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowRecipeDirectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (103 == variableId) {
+            setRecipeDirection((com.fenvivia.muscle.man.data.model.json.RecipeDirection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRecipeDirection(@Nullable com.fenvivia.muscle.man.data.model.json.RecipeDirection RecipeDirection) {
+        this.mRecipeDirection = RecipeDirection;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int recipeDirectionStep = 0;
+        java.lang.String stringValueOfRecipeDirectionStep = null;
+        java.lang.String recipeDirectionDescription = null;
+        com.fenvivia.muscle.man.data.model.json.RecipeDirection recipeDirection = mRecipeDirection;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (recipeDirection != null) {
+                    // read recipeDirection.step
+                    recipeDirectionStep = recipeDirection.getStep();
+                    // read recipeDirection.description
+                    recipeDirectionDescription = recipeDirection.getDescription();
+                }
+                // read String.valueOf(recipeDirection.step)
+                stringValueOfRecipeDirectionStep = java.lang.String.valueOf(recipeDirectionStep);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfRecipeDirectionStep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recipeDirectionDescription);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): recipeDirection
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
