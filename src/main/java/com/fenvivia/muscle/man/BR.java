@@ -91,4 +91,9 @@ public class BR {
   public static final int wimpyPecSelected = 133;
   public static final int yearClicked = 135;
   public static final int yearlySelected = 136;
+  public static final int doYouLikeMuscleMan = 25;
+  public static final int gym = 52;
+  public static final int hideFacebookButton = 56;
+  public static final int home = 57;
+  public static final int sendFeedbackButton = 109;
 }

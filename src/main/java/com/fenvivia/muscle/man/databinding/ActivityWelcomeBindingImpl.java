@@ -2,8 +2,7 @@ package com.fenvivia.muscle.man.databinding;
 
 import android.view.View;
 
-import com.fenvivia.muscle.man.R$id;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 
 /**
@@ -19,11 +18,11 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         // Id-only views take slots 8 to 12. Slots 0 to 7 are the root and the seven bound text
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.congratulation_text_view, 8);
-        sViewsWithIds.put(R$id.congratulation_description_text_view, 9);
-        sViewsWithIds.put(R$id.scroll_view, 10);
-        sViewsWithIds.put(R$id.user_data_layout, 11);
-        sViewsWithIds.put(R$id.continue_button, 12);
+        sViewsWithIds.put(R.id.congratulation_text_view, 8);
+        sViewsWithIds.put(R.id.congratulation_description_text_view, 9);
+        sViewsWithIds.put(R.id.scroll_view, 10);
+        sViewsWithIds.put(R.id.user_data_layout, 11);
+        sViewsWithIds.put(R.id.continue_button, 12);
     }
     private final android.widget.RelativeLayout mboundView0;
 
@@ -150,11 +149,11 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
                     userPreferenceGoal = userPreference.getGoal();
                 }
             // Concatenation turns a null getter result into the literal text "null".
-            fitnessLevelText = this.fitnessLevel.getResources().getString(R$string.fitness_level) + ": " + userPreferenceFitnessLevel;
-            trainingLocationText = this.trainingLocation.getResources().getString(R$string.training_at) + ": " + userPreferenceTrainingLocation;
-            dietText = this.diet.getResources().getString(R$string.diet) + ": " + userPreferenceDiet;
-            problemZonesText = problemZones.getResources().getString(R$string.problem_zones) + ": " + userPreferenceUsersFocusArea;
-            goalText = this.goal.getResources().getString(R$string.goal) + ": " + userPreferenceGoal;
+            fitnessLevelText = this.fitnessLevel.getResources().getString(R.string.fitness_level) + ": " + userPreferenceFitnessLevel;
+            trainingLocationText = this.trainingLocation.getResources().getString(R.string.training_at) + ": " + userPreferenceTrainingLocation;
+            dietText = this.diet.getResources().getString(R.string.diet) + ": " + userPreferenceDiet;
+            problemZonesText = problemZones.getResources().getString(R.string.problem_zones) + ": " + userPreferenceUsersFocusArea;
+            goalText = this.goal.getResources().getString(R.string.goal) + ": " + userPreferenceGoal;
             // A null measuring system counts as not metric, so lbs texts are shown. The match
             // ignores case: "Metric" also selects kg.
             if (userPreferenceMeasuringSystem != null) {
@@ -200,8 +199,8 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The unit not selected left its text null, but the same isMetric choice means that
             // null is never read.
-            yourWeightText = yourWeight.getResources().getString(R$string.your_weight) + ": " + (isMetric ? weightKgText : weightLbsText);
-            yourGoalWeightText = yourGoalWeight.getResources().getString(R$string.your_goal_weight_n) + ": " + (isMetric ? goalWeightKgText : goalWeightLbsText);
+            yourWeightText = yourWeight.getResources().getString(R.string.your_weight) + ": " + (isMetric ? weightKgText : weightLbsText);
+            yourGoalWeightText = yourGoalWeight.getResources().getString(R.string.your_goal_weight_n) + ": " + (isMetric ? goalWeightKgText : goalWeightLbsText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
