@@ -37,7 +37,7 @@ public class BR {
   public static final int frontLegsSelected = 48;
   public static final int frontShouldersSelected = 49;
   public static final int frontTrapsSelected = 50;
-  public static final int hasFavourites = 52;
+  public static final int hasFavourites = 53;
   public static final int help = 55;
   public static final int iDontLikeMuscleMan = 58;
   public static final int iLikeMuscleMan = 59;
@@ -95,4 +95,9 @@ public class BR {
   public static final int groceryItem = 51;
   public static final int recipeCategory = 102;
   public static final int recipeDirection = 103;
+  public static final int doYouLikeMuscleMan = 25;
+  public static final int gym = 52;
+  public static final int hideFacebookButton = 56;
+  public static final int home = 57;
+  public static final int sendFeedbackButton = 109;
 }
