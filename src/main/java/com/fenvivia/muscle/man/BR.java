@@ -91,4 +91,9 @@ public class BR {
   public static final int wimpyPecSelected = 133;
   public static final int yearClicked = 135;
   public static final int yearlySelected = 136;
+  public static final int isStartState = 70;
+  public static final int isWorkoutRecover = 72;
+  public static final int openedFromProfile = 90;
+  public static final int playMusicValue = 95;
+  public static final int spotifyValue = 117;
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds a layout with no variables, so executeBindings only clears the dirty flags.
@@ -27,12 +27,12 @@ public class DialogDownloadVideosBindingImpl extends DialogDownloadVideosBinding
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.download_videos_linear, 1);
-        sViewsWithIds.put(R$id.dialog_title, 2);
-        sViewsWithIds.put(R$id.dialog_message, 3);
-        sViewsWithIds.put(R$id.download_plan_videos, 4);
-        sViewsWithIds.put(R$id.download_all_videos, 5);
-        sViewsWithIds.put(R$id.cancel_action, 6);
+        sViewsWithIds.put(R.id.download_videos_linear, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.dialog_message, 3);
+        sViewsWithIds.put(R.id.download_plan_videos, 4);
+        sViewsWithIds.put(R.id.download_all_videos, 5);
+        sViewsWithIds.put(R.id.cancel_action, 6);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * No variables are declared, so the only state is the dirty mask.
@@ -29,11 +29,11 @@ public class DialogDownloadingVideosBindingImpl extends DialogDownloadingVideosB
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 follow this order. The constructor casts slot 2 to ProgressBar and slot 5
         // to Button, so reordering here without changing the casts fails at construction.
-        sViewsWithIds.put(R$id.downloading_exercises, 1);
-        sViewsWithIds.put(R$id.progressBar, 2);
-        sViewsWithIds.put(R$id.progress_percentage, 3);
-        sViewsWithIds.put(R$id.out_of, 4);
-        sViewsWithIds.put(R$id.start_workout_button, 5);
+        sViewsWithIds.put(R.id.downloading_exercises, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.progress_percentage, 3);
+        sViewsWithIds.put(R.id.out_of, 4);
+        sViewsWithIds.put(R.id.start_workout_button, 5);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class DialogEditWeightBindingImpl extends DialogEditWeightBinding  {
 
@@ -18,10 +17,10 @@ public class DialogEditWeightBindingImpl extends DialogEditWeightBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // There is no slot 1 here. saveButton has a bound expression and is located through its
         // layout tag rather than through this id table.
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.weight, 3);
-        sViewsWithIds.put(R$id.measure_system, 4);
-        sViewsWithIds.put(R$id.edit_weight, 5);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.weight, 3);
+        sViewsWithIds.put(R.id.measure_system, 4);
+        sViewsWithIds.put(R.id.edit_weight, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -100,7 +99,7 @@ public class DialogEditWeightBindingImpl extends DialogEditWeightBinding  {
                 }
             }
             // red background while the entered data is valid, gray otherwise
-            viewSaveButtonGrayToRedValidDataDrawableGrayRoundedMmValidDataDrawableRedRoundedMm = ((validData) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(saveButton.getContext(), R$drawable.bg_red_rounded_mm)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(saveButton.getContext(), R$drawable.bg_gray_rounded_mm)));
+            viewSaveButtonGrayToRedValidDataDrawableGrayRoundedMmValidDataDrawableRedRoundedMm = ((validData) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.bg_red_rounded_mm)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(saveButton.getContext(), R.drawable.bg_gray_rounded_mm)));
         }
         // Applied only when validData or the full-rebind bit was set. For example, the 0x2 mask
         // after construction paints the gray background, because validData starts false.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class DialogInviteForQuickWorkoutsBindingImpl extends DialogInviteForQuickWorkoutsBinding
 {
@@ -27,15 +27,15 @@ public class DialogInviteForQuickWorkoutsBindingImpl extends DialogInviteForQuic
         sViewsWithIds = new SparseIntArray();
         // Ids start at 3 because slots 1 and 2 are the two inner ConstraintLayouts whose
         // visibility is bound; those are located by tag rather than by id.
-        sViewsWithIds.put(R$id.close_icon, 3);
-        sViewsWithIds.put(R$id.textView4, 4);
-        sViewsWithIds.put(R$id.view, 5);
-        sViewsWithIds.put(R$id.invite_a_friend_txt, 6);
-        sViewsWithIds.put(R$id.share_button, 7);
-        sViewsWithIds.put(R$id.hourglass, 8);
-        sViewsWithIds.put(R$id.we_are_waiting, 9);
-        sViewsWithIds.put(R$id.your_friend_needs_to_download, 10);
-        sViewsWithIds.put(R$id.second_share_button, 11);
+        sViewsWithIds.put(R.id.close_icon, 3);
+        sViewsWithIds.put(R.id.textView4, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.invite_a_friend_txt, 6);
+        sViewsWithIds.put(R.id.share_button, 7);
+        sViewsWithIds.put(R.id.hourglass, 8);
+        sViewsWithIds.put(R.id.we_are_waiting, 9);
+        sViewsWithIds.put(R.id.your_friend_needs_to_download, 10);
+        sViewsWithIds.put(R.id.second_share_button, 11);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -27,12 +27,12 @@ public class DialogLevelPassedBindingImpl extends DialogLevelPassedBinding
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.congratulation, 1);
-        sViewsWithIds.put(R$id.you_reached_level, 2);
-        sViewsWithIds.put(R$id.level, 3);
+        sViewsWithIds.put(R.id.congratulation, 1);
+        sViewsWithIds.put(R.id.you_reached_level, 2);
+        sViewsWithIds.put(R.id.level, 3);
         // Slot 4 is cast to KonfettiView in the constructor. The view with this id must be that
         // type or construction throws ClassCastException.
-        sViewsWithIds.put(R$id.viewKonfetti, 4);
+        sViewsWithIds.put(R.id.viewKonfetti, 4);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 
 /**
@@ -68,7 +68,7 @@ public abstract class RowExercisesFeedbackBinding extends ViewDataBinding {
   /**
    * Returns the last value passed to setSelected, or false if it has never been called.
    */
-  public boolean getSelected() {
+  public Boolean getSelected() {
     return mSelected;
   }
 
@@ -85,6 +85,6 @@ public abstract class RowExercisesFeedbackBinding extends ViewDataBinding {
   public static RowExercisesFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row_exercises_feedback layout. The component may be null.
-    return ViewDataBinding.<RowExercisesFeedbackBinding>inflateInternal(inflater, R$layout.row_exercises_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<RowExercisesFeedbackBinding>inflateInternal(inflater, R.layout.row_exercises_feedback, root, attachToRoot, component);
   }
 }

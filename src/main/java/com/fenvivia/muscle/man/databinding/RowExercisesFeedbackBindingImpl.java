@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds the exercise name and a selected state. Changing the selected state swaps four backgrounds
@@ -23,8 +22,8 @@ public class RowExercisesFeedbackBindingImpl extends RowExercisesFeedbackBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // card_thumbnail and exercise_thumbnail take slots 5 and 6. Slots 0 to 4 come from binding
         // tags.
-        sViewsWithIds.put(R$id.card_thumbnail, 5);
-        sViewsWithIds.put(R$id.exercise_thumbnail, 6);
+        sViewsWithIds.put(R.id.card_thumbnail, 5);
+        sViewsWithIds.put(R.id.exercise_thumbnail, 6);
     }
     // views
     @NonNull
@@ -161,10 +160,10 @@ public class RowExercisesFeedbackBindingImpl extends RowExercisesFeedbackBinding
 
                     // Each drawable is resolved through AppCompatResources using the context of
                     // the view that will show it.
-                    androidxAppcompatResourcesGetDrawableSelectedBgSelectedItemTopLeftSelectedDrawableTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectEquipment.getContext(), selected ? R$drawable.bg_selected_item_top_left : R$drawable.drawable_transparent);
-                    androidxAppcompatResourcesGetDrawableEquipmentNameContextSelectedBgBottomRoundedRedBgBottomRoundedBlurBlack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.equipmentName.getContext(), selected ? R$drawable.bg_bottom_rounded_red : R$drawable.bg_bottom_rounded_blur_black);
-                    androidxAppcompatResourcesGetDrawableMboundView1ContextSelectedBgGrayBorderSecondaryRoundedBgGrayRoundedLargeRadiusMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), selected ? R$drawable.bg_gray_border_secondary_rounded : R$drawable.bg_gray_rounded_large_radius_mm);
-                    androidxAppcompatResourcesGetDrawableSelectPlanImageviewContextSelectedIcTickOnlyWhiteDrawableTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectPlanImageview.getContext(), selected ? R$drawable.ic_tick_only_white : R$drawable.drawable_transparent);
+                    androidxAppcompatResourcesGetDrawableSelectedBgSelectedItemTopLeftSelectedDrawableTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectEquipment.getContext(), selected ? R.drawable.bg_selected_item_top_left : R.drawable.drawable_transparent);
+                    androidxAppcompatResourcesGetDrawableEquipmentNameContextSelectedBgBottomRoundedRedBgBottomRoundedBlurBlack = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.equipmentName.getContext(), selected ? R.drawable.bg_bottom_rounded_red : R.drawable.bg_bottom_rounded_blur_black);
+                    androidxAppcompatResourcesGetDrawableMboundView1ContextSelectedBgGrayBorderSecondaryRoundedBgGrayRoundedLargeRadiusMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), selected ? R.drawable.bg_gray_border_secondary_rounded : R.drawable.bg_gray_rounded_large_radius_mm);
+                    androidxAppcompatResourcesGetDrawableSelectPlanImageviewContextSelectedIcTickOnlyWhiteDrawableTransparent = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.selectPlanImageview.getContext(), selected ? R.drawable.ic_tick_only_white : R.drawable.drawable_transparent);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

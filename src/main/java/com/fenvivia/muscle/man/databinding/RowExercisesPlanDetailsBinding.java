@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 
 /**
@@ -66,6 +66,6 @@ public abstract class RowExercisesPlanDetailsBinding extends ViewDataBinding {
   public static RowExercisesPlanDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row_exercises_plan_details layout. The component may be null.
-    return ViewDataBinding.<RowExercisesPlanDetailsBinding>inflateInternal(inflater, R$layout.row_exercises_plan_details, root, attachToRoot, component);
+    return ViewDataBinding.<RowExercisesPlanDetailsBinding>inflateInternal(inflater, R.layout.row_exercises_plan_details, root, attachToRoot, component);
   }
 }

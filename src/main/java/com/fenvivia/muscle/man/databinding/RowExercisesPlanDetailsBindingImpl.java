@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds one exercise to the plan details row. With a single variable, the flags are only 0x1
@@ -124,11 +124,11 @@ public class RowExercisesPlanDetailsBindingImpl extends RowExercisesPlanDetailsB
                 }
 
                 // builds "<sets> <sets label> "
-                roundSet = exerciseSets + setsQuickworkout.getResources().getString(R$string.space);
-                roundSet = roundSet + setsQuickworkout.getResources().getString(R$string.sets);
+                roundSet = exerciseSets + setsQuickworkout.getResources().getString(R.string.space);
+                roundSet = roundSet + setsQuickworkout.getResources().getString(R.string.sets);
                 // Example: 12 sets give "12", space, sets label, space. The trailing space is part
                 // of the text.
-                exercisesLength = roundSet + setsQuickworkout.getResources().getString(R$string.space);
+                exercisesLength = roundSet + setsQuickworkout.getResources().getString(R.string.space);
         }
         // Every view here depends only on the exercise, so one mask covers them all.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 
 /**
@@ -88,6 +88,6 @@ public abstract class RowExercisesWorkoutSummaryBinding extends ViewDataBinding 
   public static RowExercisesWorkoutSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row_exercises_workout_summary layout. The component may be null.
-    return ViewDataBinding.<RowExercisesWorkoutSummaryBinding>inflateInternal(inflater, R$layout.row_exercises_workout_summary, root, attachToRoot, component);
+    return ViewDataBinding.<RowExercisesWorkoutSummaryBinding>inflateInternal(inflater, R.layout.row_exercises_workout_summary, root, attachToRoot, component);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$id;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds an exercise and a length to the summary row. Flag 0x1 is the exercise, 0x2 the length and
@@ -23,10 +22,10 @@ public class RowExercisesWorkoutSummaryBindingImpl extends RowExercisesWorkoutSu
         sViewsWithIds = new android.util.SparseIntArray();
         // These four views have ids but no binding expression. They take slots 4 to 7, after the
         // tagged slots 0 to 3.
-        sViewsWithIds.put(R$id.exercises_type, 4);
-        sViewsWithIds.put(R$id.cardview_1, 5);
-        sViewsWithIds.put(R$id.circle_number_textview, 6);
-        sViewsWithIds.put(R$id.rest_text_view, 7);
+        sViewsWithIds.put(R.id.exercises_type, 4);
+        sViewsWithIds.put(R.id.cardview_1, 5);
+        sViewsWithIds.put(R.id.circle_number_textview, 6);
+        sViewsWithIds.put(R.id.rest_text_view, 7);
     }
 
     public RowExercisesWorkoutSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -141,11 +140,11 @@ public class RowExercisesWorkoutSummaryBindingImpl extends RowExercisesWorkoutSu
                 int exerciseSets = exercise != null ? exercise.getSets() : 0;
 
                 // builds "<sets> <sets label> x <length>s"
-                roundSet = exerciseSets + setsTexview.getResources().getString(R$string.space);
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.sets);
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.space);
+                roundSet = exerciseSets + setsTexview.getResources().getString(R.string.space);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.sets);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.space);
                 roundSet = roundSet + "x";
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.space);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.space);
                 // Example: 4 sets and length 30 give "4", space, sets label, space, "x", space,
                 // "30", "s".
                 roundSet = roundSet + length;

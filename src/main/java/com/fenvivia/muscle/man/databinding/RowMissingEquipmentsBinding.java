@@ -71,7 +71,7 @@ public abstract class RowMissingEquipmentsBinding extends ViewDataBinding {
    * Reads the field directly, so it reflects the last setSelected call even before the views have
    * rebound.
    */
-  public boolean getSelected() {
+  public Boolean getSelected() {
     return mSelected;
   }
 

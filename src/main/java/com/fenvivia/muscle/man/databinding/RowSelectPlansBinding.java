@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binding for row_select_plans. It has no variables and only exposes the RecyclerView.
@@ -33,6 +33,6 @@ public abstract class RowSelectPlansBinding extends ViewDataBinding {
     @NonNull
     public static RowSelectPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast holds only while this layout maps to a subclass of this type.
-        return (RowSelectPlansBinding)ViewDataBinding.inflateInternal(inflater, R$layout.row_select_plans, parent, attachToParent, component);
+        return (RowSelectPlansBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_select_plans, parent, attachToParent, component);
     }
 }

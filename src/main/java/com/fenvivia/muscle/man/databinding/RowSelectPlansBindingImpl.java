@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class RowSelectPlansBindingImpl extends RowSelectPlansBinding {
 
@@ -17,7 +17,7 @@ public class RowSelectPlansBindingImpl extends RowSelectPlansBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView sits in slot 1. The root is slot 0, hence the size 2 below.
-        sViewsWithIds.put(R$id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout rootView;

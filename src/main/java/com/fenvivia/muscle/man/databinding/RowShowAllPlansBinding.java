@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 
 /**
@@ -66,6 +66,6 @@ public abstract class RowShowAllPlansBinding extends ViewDataBinding {
     public static RowShowAllPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates row_show_all_plans. The cast holds only while this layout maps to a subclass of
         // this type.
-        return (RowShowAllPlansBinding)ViewDataBinding.inflateInternal(inflater, R$layout.row_show_all_plans, parent, attachToParent, component);
+        return (RowShowAllPlansBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_show_all_plans, parent, attachToParent, component);
     }
 }

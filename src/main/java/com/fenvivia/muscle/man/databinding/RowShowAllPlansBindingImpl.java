@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds a PlanRoom to a row: its name goes to the title, and its selected state picks a minus or
@@ -23,10 +22,10 @@ public class RowShowAllPlansBindingImpl extends RowShowAllPlansBinding {
         // Slots 3-6 have ids only. Slots 1 and 2 are the bound icon and title, so the array size
         // is 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.select_plan_relative, 3);
-        sViewsWithIds.put(R$id.new_badge, 4);
-        sViewsWithIds.put(R$id.plan_image, 5);
-        sViewsWithIds.put(R$id.select_plan, 6);
+        sViewsWithIds.put(R.id.select_plan_relative, 3);
+        sViewsWithIds.put(R.id.new_badge, 4);
+        sViewsWithIds.put(R.id.plan_image, 5);
+        sViewsWithIds.put(R.id.select_plan, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -135,7 +134,7 @@ public class RowShowAllPlansBindingImpl extends RowShowAllPlansBinding {
                 }
 
                 // read trainingPlan.selected ? @drawable/ic_minus_grey_24dp : @drawable/ic_plus_grey_24dp
-                trainingPlanSelectedSelectPlanImageviewAndroidDrawableTrueDrawableIcMinusGrey24dpDrawableIcPlusGrey24dp = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlanImageview.getContext(), trainingPlanSelected ? R$drawable.ic_minus_grey_24dp : R$drawable.ic_plus_grey_24dp);
+                trainingPlanSelectedSelectPlanImageviewAndroidDrawableTrueDrawableIcMinusGrey24dpDrawableIcPlusGrey24dp = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlanImageview.getContext(), trainingPlanSelected ? R.drawable.ic_minus_grey_24dp : R.drawable.ic_plus_grey_24dp);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planTitle, trainingPlanPlanName);

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 
 /**
@@ -54,6 +54,6 @@ public abstract class RowShowSelectedPlansBinding extends ViewDataBinding {
     public static RowShowSelectedPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates row_show_selected_plans. The cast holds only while this layout maps to a
         // subclass of this type.
-        return (RowShowSelectedPlansBinding)ViewDataBinding.inflateInternal(inflater, R$layout.row_show_selected_plans, parent, attachToParent, component);
+        return (RowShowSelectedPlansBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_show_selected_plans, parent, attachToParent, component);
     }
 }
