@@ -100,4 +100,9 @@ public class BR {
   public static final int hideFacebookButton = 56;
   public static final int home = 57;
   public static final int sendFeedbackButton = 109;
+  public static final int isStartState = 70;
+  public static final int isWorkoutRecover = 72;
+  public static final int openedFromProfile = 90;
+  public static final int playMusicValue = 95;
+  public static final int spotifyValue = 117;
 }
