@@ -91,4 +91,12 @@ public class BR {
   public static final int wimpyPecSelected = 133;
   public static final int yearClicked = 135;
   public static final int yearlySelected = 136;
+  public static final int customWorkout = 21;
+  public static final int exerciseCategory = 35;
+  public static final int isFastSpeed = 64;
+  public static final int isNormalSpeed = 68;
+  public static final int openedFromLogWorkout = 88;
+  public static final int shouldLockBehindAds = 110;
+  public static final int workoutHistory = 134;
+  public static final int isSlowSpeed = 137;
 }

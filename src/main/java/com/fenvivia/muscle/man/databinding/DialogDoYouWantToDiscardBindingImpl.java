@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 public class DialogDoYouWantToDiscardBindingImpl extends DialogDoYouWantToDiscardBinding
 {
@@ -27,10 +27,10 @@ public class DialogDoYouWantToDiscardBindingImpl extends DialogDoYouWantToDiscar
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.close_dialog, 1);
-        sViewsWithIds.put(R$id.discard_title, 2);
-        sViewsWithIds.put(R$id.textView, 3);
-        sViewsWithIds.put(R$id.discard_button, 4);
+        sViewsWithIds.put(R.id.close_dialog, 1);
+        sViewsWithIds.put(R.id.discard_title, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.discard_button, 4);
     }
 
     @NonNull

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvivia.muscle.man.R$id;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds an Exercise and a length to the custom workout row. The flag map at the bottom defines the
@@ -23,8 +22,8 @@ public class RowExercisesCustomWorkoutDetailsBindingImpl extends RowExercisesCus
         // Views that have an id but no binding tag take slots 5 and 6, after the tagged views in
         // slots 0 to 4. The casts in the constructor depend on these slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.background_view_stub, 5);
-        sViewsWithIds.put(R$id.foreground_view, 6);
+        sViewsWithIds.put(R.id.background_view_stub, 5);
+        sViewsWithIds.put(R.id.foreground_view, 6);
     }
 
     public RowExercisesCustomWorkoutDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -146,11 +145,11 @@ public class RowExercisesCustomWorkoutDetailsBindingImpl extends RowExercisesCus
                 int exerciseSets = exercise != null ? exercise.getSets() : 0;
 
                 // builds "<sets> <sets label> x <length>s"
-                roundSet = exerciseSets + setsTexview.getResources().getString(R$string.space);
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.sets);
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.space);
+                roundSet = exerciseSets + setsTexview.getResources().getString(R.string.space);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.sets);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.space);
                 roundSet = roundSet + "x";
-                roundSet = roundSet + setsTexview.getResources().getString(R$string.space);
+                roundSet = roundSet + setsTexview.getResources().getString(R.string.space);
                 // Example: 3 sets and length 45 give "3", space, sets label, space, "x", space,
                 // "45", "s".
                 roundSet = roundSet + length;

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Row binding for one exercise plus a selected flag. The exercise supplies the thumbnail and
@@ -23,8 +22,8 @@ public class RowSelectExercisesForCustomPlanBindingImpl extends RowSelectExercis
         // Slots 6 and 7 hold views that have ids but no expressions. Slots 1-5 are the bound views
         // and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.select_plan_imageview, 6);
-        sViewsWithIds.put(R$id.preview_exercises, 7);
+        sViewsWithIds.put(R.id.select_plan_imageview, 6);
+        sViewsWithIds.put(R.id.preview_exercises, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -170,11 +169,11 @@ public class RowSelectExercisesForCustomPlanBindingImpl extends RowSelectExercis
                 }
 
                 // read selected ? @drawable/bg_red_bottom_rounded : @drawable/bg_transparent_bottom_rounded
-                planTitleLinearSelectedBgRedBottomRoundedBgTransparentBottomRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(planTitleLinear.getContext(), selected ? R$drawable.bg_red_bottom_rounded : R$drawable.bg_transparent_bottom_rounded);
+                planTitleLinearSelectedBgRedBottomRoundedBgTransparentBottomRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(planTitleLinear.getContext(), selected ? R.drawable.bg_red_bottom_rounded : R.drawable.bg_transparent_bottom_rounded);
                 // read selected ? @drawable/bg_select_exercise : @drawable/bg_deselect_exercise
-                selectPlanselectedBgSelectExerciseBgDeselectExercise = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlan.getContext(), selected ? R$drawable.bg_select_exercise : R$drawable.bg_deselect_exercise);
+                selectPlanselectedBgSelectExerciseBgDeselectExercise = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlan.getContext(), selected ? R.drawable.bg_select_exercise : R.drawable.bg_deselect_exercise);
                 // read selected ? @drawable/bg_gray_border_red : @drawable/bg_gray_rounded_mm
-                selectExerciseRelativeselectedBgGrayBorderRedBgGrayRoundedMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExerciseRelative.getContext(), selected ? R$drawable.bg_gray_border_red : R$drawable.bg_gray_rounded_mm);
+                selectExerciseRelativeselectedBgGrayBorderRedBgGrayRoundedMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExerciseRelative.getContext(), selected ? R.drawable.bg_gray_border_red : R.drawable.bg_gray_rounded_mm);
         }
         // Views are written only after every value is read, so no view shows half of an update.
         if ((dirtyFlags & 0x5L) != 0) {

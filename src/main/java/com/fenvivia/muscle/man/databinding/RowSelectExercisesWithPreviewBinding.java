@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 
 /**
@@ -81,6 +81,6 @@ public abstract class RowSelectExercisesWithPreviewBinding extends ViewDataBindi
     @NonNull
     public static RowSelectExercisesWithPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast holds only while this layout maps to a subclass of this type.
-        return (RowSelectExercisesWithPreviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.row_select_exercises_with_preview, parent, attachToParent, component);
+        return (RowSelectExercisesWithPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.row_select_exercises_with_preview, parent, attachToParent, component);
     }
 }

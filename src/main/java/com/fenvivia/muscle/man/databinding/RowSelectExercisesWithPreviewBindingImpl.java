@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$id;
+import com.fenvivia.muscle.man.R;
 
 /**
  * Binds an exercise and a selected flag onto the preview row. The exercise drives thumbnail and
@@ -23,8 +22,8 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
         // Slots 6 and 7 are views that have ids but no expressions. Slot 0 is the root and slots
         // 1-5 are the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.select_plan_imageview, 6);
-        sViewsWithIds.put(R$id.preview_exercises, 7);
+        sViewsWithIds.put(R.id.select_plan_imageview, 6);
+        sViewsWithIds.put(R.id.preview_exercises, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -167,11 +166,11 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
                 }
 
                 // read selected ? @drawable/bg_red_bottom_rounded : @drawable/bg_transparent_bottom_rounded
-                planTitleLinearSelectedBgRedBottomRoundedBgTransparentBottomRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(planTitleLinear.getContext(), selected ? R$drawable.bg_red_bottom_rounded : R$drawable.bg_transparent_bottom_rounded);
+                planTitleLinearSelectedBgRedBottomRoundedBgTransparentBottomRounded = androidx.appcompat.content.res.AppCompatResources.getDrawable(planTitleLinear.getContext(), selected ? R.drawable.bg_red_bottom_rounded : R.drawable.bg_transparent_bottom_rounded);
                 // read selected ? @drawable/bg_select_exercise : @drawable/bg_deselect_exercise
-                selectPlanselectedBgSelectExerciseBgDeselectExercise = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlan.getContext(), selected ? R$drawable.bg_select_exercise : R$drawable.bg_deselect_exercise);
+                selectPlanselectedBgSelectExerciseBgDeselectExercise = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectPlan.getContext(), selected ? R.drawable.bg_select_exercise : R.drawable.bg_deselect_exercise);
                 // read selected ? @drawable/bg_gray_border_red : @drawable/bg_gray_rounded_mm
-                selectExerciseRelativeselectedBgGrayBorderRedBgGrayRoundedMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExerciseRelative.getContext(), selected ? R$drawable.bg_gray_border_red : R$drawable.bg_gray_rounded_mm);
+                selectExerciseRelativeselectedBgGrayBorderRedBgGrayRoundedMm = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectExerciseRelative.getContext(), selected ? R.drawable.bg_gray_border_red : R.drawable.bg_gray_rounded_mm);
         }
         // Views are written after all reads finish.
         if ((dirtyFlags & 0x5L) != 0) {

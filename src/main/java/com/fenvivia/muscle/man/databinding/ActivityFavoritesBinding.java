@@ -1,0 +1,26 @@
+package com.fenvivia.muscle.man.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Views of the favourites screen: the tabs and the pager they drive.
+ */
+public abstract class ActivityFavoritesBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected ActivityFavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

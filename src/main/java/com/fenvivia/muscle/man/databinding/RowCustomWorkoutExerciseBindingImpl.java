@@ -1,0 +1,136 @@
+package com.fenvivia.muscle.man.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvivia.muscle.man.R;
+
+/**
+ * Binds the exercise (0x1) to the thumbnail, name and category; 0x2 rebinds everything.
+ */
+public class RowCustomWorkoutExerciseBindingImpl extends RowCustomWorkoutExerciseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.delete_button, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public RowCustomWorkoutExerciseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private RowCustomWorkoutExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
+        this.imageView.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setExercise(@Nullable com.fenvivia.muscle.man.data.model.json.Exercise Exercise) {
+        this.mExercise = Exercise;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenvivia.muscle.man.data.model.json.Exercise exercise = mExercise;
+        java.lang.String exerciseMaleThumbnailUrl = null;
+        java.lang.String exerciseName = null;
+        java.lang.String exerciseCategory = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (exercise != null) {
+                    // read exercise.maleThumbnailUrl
+                    exerciseMaleThumbnailUrl = exercise.getMaleThumbnailUrl();
+                    // read exercise.name
+                    exerciseName = exercise.getName();
+                    // read exercise.category
+                    exerciseCategory = exercise.getCategory();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.fenvivia.muscle.man.injection.binding.BindingAdapterUtils.loadImage(this.imageView, exerciseMaleThumbnailUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, exerciseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, exerciseCategory);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): exercise
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
