@@ -105,4 +105,12 @@ public class BR {
   public static final int openedFromProfile = 90;
   public static final int playMusicValue = 95;
   public static final int spotifyValue = 117;
+  public static final int customWorkout = 21;
+  public static final int exerciseCategory = 35;
+  public static final int isFastSpeed = 64;
+  public static final int isNormalSpeed = 68;
+  public static final int openedFromLogWorkout = 88;
+  public static final int shouldLockBehindAds = 110;
+  public static final int workoutHistory = 134;
+  public static final int isSlowSpeed = 137;
 }
