@@ -2,6 +2,9 @@
 // the signed-in one in the app's files dir; the mails it would send are recorded (getSentEmails).
 package com.google.firebase.auth;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -87,6 +90,19 @@ public class FirebaseAuth {
             state.accounts.add(user);
         }
         return signIn(user);
+    }
+
+    /** Stands for the provider's sign-in page: the device's first account of the provider (AccountManager type = the
+     *  provider id) signs in with a credential tied to it, made if new; with no such account the sign-in fails. */
+    public synchronized Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
+        Account[] accounts = AccountManager.get(activity).getAccountsByType(provider.providerId);
+        if (accounts.length == 0) return Tasks.forException(new FirebaseAuthException("The sign-in was cancelled"));
+        return signInWithCredential(new AuthCredential(null, null, provider.providerId + ":" + accounts[0].name));
+    }
+
+    public synchronized void signOut() {
+        state.currentUid = null;
+        save();
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {

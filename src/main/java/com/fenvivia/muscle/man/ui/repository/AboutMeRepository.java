@@ -18,7 +18,7 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class AboutMeRepository {
 
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     private final SharedPreferenceLiveData<String> profilePicture;
     private final SharedPreferenceLiveData<String> fullName;
@@ -48,7 +48,7 @@ public class AboutMeRepository {
 
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -19,7 +19,7 @@ import java.io.File;
  */
 public class FoodRepository {
 
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
     private final FirebaseDownloadHelper storageHelper;
     private final FirebaseStorageReference firebaseStorageReferences;
     private final Settings settings;
@@ -62,7 +62,7 @@ public class FoodRepository {
 
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -5,9 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.PlanRoomDao;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.PrefToLiveDataHelper;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Supplies the home screen with the selected plans from Room and the "SHOULD_REFRESH_HOME" flag,
@@ -17,8 +20,8 @@ public class HomeRepository {
 
     private final PlanRoomDao planRoomDao;
 
-    private final LiveData selectedPlans;
-    private final SharedPreferenceLiveData shouldRefreshHome;
+    private final LiveData<List<PlanRoom>> selectedPlans;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshHome;
 
     public HomeRepository(Application application) {
 
@@ -34,11 +37,11 @@ public class HomeRepository {
 
     }
 
-    public LiveData getSelectedPlans() {
+    public LiveData<List<PlanRoom>> getSelectedPlans() {
         return selectedPlans;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshHome() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshHome() {
         return shouldRefreshHome;
     }
 }

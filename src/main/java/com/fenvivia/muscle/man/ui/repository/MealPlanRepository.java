@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
+import com.fenvivia.muscle.man.data.model.json.Recipe;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.PrefToLiveDataHelper;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData;
@@ -21,7 +22,7 @@ public class MealPlanRepository {
 
     private final Settings settings;
 
-    private final MutableLiveData mealPlanRecipes;
+    private final MutableLiveData<List<Recipe>> mealPlanRecipes;
 
     private final JsonQueryHelper jsonQueryHelper;
 
@@ -43,7 +44,7 @@ public class MealPlanRepository {
 
     }
 
-    public MutableLiveData getMealPlanRecipes() {
+    public MutableLiveData<List<Recipe>> getMealPlanRecipes() {
         return mealPlanRecipes;
     }
 

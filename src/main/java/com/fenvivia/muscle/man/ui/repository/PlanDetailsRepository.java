@@ -7,8 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.PlanRoomDao;
 import com.squareup.moshi.Moshi;
 
@@ -19,16 +21,16 @@ import java.util.List;
  * assets.
  */
 public class PlanDetailsRepository {
-    private final MutableLiveData activityState;
-    private final MutableLiveData warmUps;
-    private final MutableLiveData planExercises;
-    private final MutableLiveData workoutFocus;
+    private final MutableLiveData<String> activityState;
+    private final MutableLiveData<List<Exercise>> warmUps;
+    private final MutableLiveData<List<Exercise>> planExercises;
+    private final MutableLiveData<String> workoutFocus;
 
     private final PlanRoomDao planRoomDao;
     private final JsonQueryHelper jsonQueryHelper;
     private final UserPreferences userPreferences;
 
-    private final LiveData plan;
+    private final LiveData<PlanRoom> plan;
 
     public PlanDetailsRepository(Application application, String planName) {
         RoomDatabase db = RoomDatabase.getInstance(application);
@@ -48,23 +50,23 @@ public class PlanDetailsRepository {
         this.plan = planRoomDao.getPlanByName(planName);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getPlan() {
+    public LiveData<PlanRoom> getPlan() {
         return plan;
     }
 
-    public MutableLiveData getPlanExercises() {
+    public MutableLiveData<List<Exercise>> getPlanExercises() {
         return planExercises;
     }
 
-    public MutableLiveData getWarmUps() {
+    public MutableLiveData<List<Exercise>> getWarmUps() {
         return warmUps;
     }
 
-    public MutableLiveData getWorkoutFocus() {
+    public MutableLiveData<String> getWorkoutFocus() {
         return workoutFocus;
     }
 

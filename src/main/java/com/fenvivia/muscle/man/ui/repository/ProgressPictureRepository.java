@@ -16,6 +16,8 @@ import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.ProgressPicture;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.ProgressPictureDao;
 
+import java.util.List;
+
 /**
  * Progress pictures live in three places: a Room row, a file in Firebase Storage keyed by
  * imageUID, and a record under the user's progress node keyed by id. Deleting one needs both keys.
@@ -26,10 +28,10 @@ public class ProgressPictureRepository {
    * Carries the upload status strings "progressPictureUploading", then either
    * "progressPictureUploadFailed" or "progressPictureUploadSuccess".
    */
-  private final MutableLiveData activityState = new MutableLiveData();
+  private final MutableLiveData<String> activityState = new MutableLiveData<>();
 
   private final ProgressPictureDao progressPictureDao;
-  private final LiveData progressPictures;
+  private final LiveData<List<ProgressPicture>> progressPictures;
 
   private final UserPreferences userPreferences = new UserPreferences();
 
@@ -63,11 +65,11 @@ public class ProgressPictureRepository {
         progressPicture.getId());
   }
 
-  public MutableLiveData getActivityState() {
+  public MutableLiveData<String> getActivityState() {
     return activityState;
   }
 
-  public LiveData getProgressPictures() {
+  public LiveData<List<ProgressPicture>> getProgressPictures() {
     return progressPictures;
   }
 

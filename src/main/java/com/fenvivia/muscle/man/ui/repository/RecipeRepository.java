@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.json.Recipe;
+import com.fenvivia.muscle.man.data.model.json.RecipeCategory;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
@@ -30,10 +31,10 @@ import java.util.List;
  */
 public class RecipeRepository {
 
-  private final MutableLiveData recipeCategories = new MutableLiveData();
-  private final MutableLiveData recipes = new MutableLiveData();
+  private final MutableLiveData<List<RecipeCategory>> recipeCategories = new MutableLiveData<>();
+  private final MutableLiveData<List<Recipe>> recipes = new MutableLiveData<>();
 
-  private final MutableLiveData recipeDetails = new MutableLiveData();
+  private final MutableLiveData<Recipe> recipeDetails = new MutableLiveData<>();
 
   private final Settings settings = new Settings();
 
@@ -187,15 +188,15 @@ public class RecipeRepository {
         false);
   }
 
-  public MutableLiveData getRecipeCategories() {
+  public MutableLiveData<List<RecipeCategory>> getRecipeCategories() {
     return recipeCategories;
   }
 
-  public MutableLiveData getRecipeDetails() {
+  public MutableLiveData<Recipe> getRecipeDetails() {
     return recipeDetails;
   }
 
-  public MutableLiveData getRecipes() {
+  public MutableLiveData<List<Recipe>> getRecipes() {
     return recipes;
   }
 

@@ -23,96 +23,96 @@ public class SettingsRepository {
   /**
    * currentTime is the only long entry; the others are booleans.
    */
-  private final SharedPreferenceLiveData currentTime =
+  private final SharedPreferenceLiveData<Long> currentTime =
       PrefToLiveDataHelper.sharedPreferenceLongLiveData(
           "APP_TIME_PREFERENCE", PreferencesDefaultValues.APP_TIME_PREFERENCE_DEFAULT_VALUE);
-  private final SharedPreferenceLiveData shouldUnlockApp =
+  private final SharedPreferenceLiveData<Boolean> shouldUnlockApp =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_UNLOCK_APP", false);
-  private final SharedPreferenceLiveData hasInternetAccess =
+  private final SharedPreferenceLiveData<Boolean> hasInternetAccess =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "USER_HAS_INTERNET_CONNECTION", false);
-  private final SharedPreferenceLiveData updateAvailable =
+  private final SharedPreferenceLiveData<Boolean> updateAvailable =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("UPDATE_AVAILABLE", false);
-  private final SharedPreferenceLiveData notificationsEnabled =
+  private final SharedPreferenceLiveData<Boolean> notificationsEnabled =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("USER_HAS_NOTIFICATIONS_ENABLED", false);
 
   /**
    * Every boolean flag reads as false until its key has been written.
    */
-  private final SharedPreferenceLiveData shouldReloadTime =
+  private final SharedPreferenceLiveData<Boolean> shouldReloadTime =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_RELOAD_TIME", false);
-  private final SharedPreferenceLiveData shouldRefreshExercisesFragment =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshExercisesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_EXERCISES_FRAGMENT", false);
-  private final SharedPreferenceLiveData shouldRefreshFavouriteExercisesFragment =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteExercisesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_EXERCISES_FRAGMENT", false);
-  private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsFragment =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_QUICK_WORKOUTS_FRAGMENT", false);
-  private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsActivity =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsActivity =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_QUICK_WORKOUTS_ACTIVITY", false);
-  private final SharedPreferenceLiveData shouldRefreshFavouriteQuickWorkoutsFragment =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteQuickWorkoutsFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_QUICK_WORKOUTS_FRAGMENT", false);
-  private final SharedPreferenceLiveData shouldRefreshRecipesActivity =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshRecipesActivity =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_REFRESH_RECIPES_ACTIVITY", false);
-  private final SharedPreferenceLiveData shouldRefreshFavouriteRecipesFragment =
+  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteRecipesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_RECIPES_FRAGMENT", false);
 
   public SettingsRepository() {}
 
-  public SharedPreferenceLiveData getCurrentTime() {
+  public SharedPreferenceLiveData<Long> getCurrentTime() {
     return currentTime;
   }
 
-  public SharedPreferenceLiveData getHasInternetAccess() {
+  public SharedPreferenceLiveData<Boolean> getHasInternetAccess() {
     return hasInternetAccess;
   }
 
-  public SharedPreferenceLiveData getNotificationsEnabled() {
+  public SharedPreferenceLiveData<Boolean> getNotificationsEnabled() {
     return notificationsEnabled;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshExercisesFragment() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshExercisesFragment() {
     return shouldRefreshExercisesFragment;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshFavouriteExercisesFragment() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteExercisesFragment() {
     return shouldRefreshFavouriteExercisesFragment;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshFavouriteQuickWorkoutsFragment() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteQuickWorkoutsFragment() {
     return shouldRefreshFavouriteQuickWorkoutsFragment;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshFavouriteRecipesFragment() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteRecipesFragment() {
     return shouldRefreshFavouriteRecipesFragment;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshQuickWorkoutsActivity() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshQuickWorkoutsActivity() {
     return shouldRefreshQuickWorkoutsActivity;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshQuickWorkoutsFragment() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshQuickWorkoutsFragment() {
     return shouldRefreshQuickWorkoutsFragment;
   }
 
-  public SharedPreferenceLiveData getShouldRefreshRecipesActivity() {
+  public SharedPreferenceLiveData<Boolean> getShouldRefreshRecipesActivity() {
     return shouldRefreshRecipesActivity;
   }
 
-  public SharedPreferenceLiveData getShouldReloadTime() {
+  public SharedPreferenceLiveData<Boolean> getShouldReloadTime() {
     return shouldReloadTime;
   }
 
-  public SharedPreferenceLiveData getShouldUnlockApp() {
+  public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
     return shouldUnlockApp;
   }
 
-  public SharedPreferenceLiveData getUpdateAvailable() {
+  public SharedPreferenceLiveData<Boolean> getUpdateAvailable() {
     return updateAvailable;
   }
 

@@ -7,10 +7,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
+import com.fenvivia.muscle.man.data.model.json.TrainingPlan;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.PlanRoomDao;
 import com.squareup.moshi.Moshi;
 
@@ -21,10 +23,10 @@ import java.util.List;
  */
 public class ShowAllPlansRepository {
 
-  private final MutableLiveData allPlans = new MutableLiveData();
+  private final MutableLiveData<List<TrainingPlan>> allPlans = new MutableLiveData<>();
 
   private final PlanRoomDao plansDao;
-  private final LiveData allPlansFromRoom;
+  private final LiveData<List<PlanRoom>> allPlansFromRoom;
   private final JsonQueryHelper jsonQueryHelper;
 
   private final UserPreferences userPreferences = new UserPreferences();
@@ -59,11 +61,11 @@ public class ShowAllPlansRepository {
         });
   }
 
-  public MutableLiveData getAllPlans() {
+  public MutableLiveData<List<TrainingPlan>> getAllPlans() {
     return allPlans;
   }
 
-  public LiveData getAllPlansFromRoom() {
+  public LiveData<List<PlanRoom>> getAllPlansFromRoom() {
     return allPlansFromRoom;
   }
 

@@ -31,7 +31,7 @@ public class SignUpRepository {
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseDatabaseReferences firebaseDatabaseReferences;
     private final UserPreferences userPreferences;
-    private final MutableLiveData activityState = new MutableLiveData<String>();
+    private final MutableLiveData<String> activityState = new MutableLiveData<String>();
 
     public SignUpRepository(Application application) {
         userPreferences = new UserPreferences();
@@ -60,7 +60,7 @@ public class SignUpRepository {
         user.setPlans(plans);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
     public void setUserSignUpProcess(HashMap values, String id){

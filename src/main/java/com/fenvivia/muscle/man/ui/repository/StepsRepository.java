@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
  * account lookup, request build or read fails, so observers keep their earlier values.
  */
 public class StepsRepository {
-    private final MutableLiveData stepsToday = new MutableLiveData<Integer>();
-    private final MutableLiveData thisWeekSteps = new MutableLiveData<double[]>();
-    private final MutableLiveData thisMonthStepsTemp = new MutableLiveData<double[]>();
-    private final MutableLiveData thisYearStepsTemp = new MutableLiveData<double[]>();
+    private final MutableLiveData<Integer> stepsToday = new MutableLiveData<Integer>();
+    private final MutableLiveData<double[]> thisWeekSteps = new MutableLiveData<double[]>();
+    private final MutableLiveData<double[]> thisMonthStepsTemp = new MutableLiveData<double[]>();
+    private final MutableLiveData<double[]> thisYearStepsTemp = new MutableLiveData<double[]>();
     private final Settings settings = new Settings();
 
     /**
@@ -164,19 +164,19 @@ public class StepsRepository {
         }
     }
 
-    public MutableLiveData getStepsToday() {
+    public MutableLiveData<Integer> getStepsToday() {
         return stepsToday;
     }
 
-    public MutableLiveData getThisMonthStepsTemp() {
+    public MutableLiveData<double[]> getThisMonthStepsTemp() {
         return thisMonthStepsTemp;
     }
 
-    public MutableLiveData getThisWeekSteps() {
+    public MutableLiveData<double[]> getThisWeekSteps() {
         return thisWeekSteps;
     }
 
-    public MutableLiveData getThisYearStepsTemp() {
+    public MutableLiveData<double[]> getThisYearStepsTemp() {
         return thisYearStepsTemp;
     }
 

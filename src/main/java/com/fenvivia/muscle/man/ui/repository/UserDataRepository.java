@@ -46,7 +46,7 @@ import java.util.Objects;
  * until one succeeds and are then skipped.
  */
 public class UserDataRepository {
-    private final MutableLiveData activityState = new MutableLiveData();
+    private final MutableLiveData<String> activityState = new MutableLiveData<>();
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();
 
@@ -117,7 +117,7 @@ public class UserDataRepository {
                     // Exercises without a length entry are dropped. Their sets and position are
                     // never read.
                     if (exerciseDetail.get("length") != null) {
-                        exercise.setLength((List<String>) exerciseDetail.get("length"));
+                        exercise.setLength((List<Integer>) exerciseDetail.get("length"));
 
                         if (exerciseDetail.get("position") != null) {
                             exercise.setPosition(Integer.parseInt(
@@ -226,7 +226,7 @@ public class UserDataRepository {
                 userPreferences.getId()), version);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -12,6 +12,8 @@ import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.WorkoutHistoryDao;
 
+import java.util.List;
+
 /**
  * Workout history. Room holds the rows shown in the UI and Firebase holds the user's journey.
  */
@@ -25,7 +27,7 @@ public class WorkoutHistoryRepository {
 
     private final WorkoutHistoryDao workoutHistoryDao;
 
-    private final LiveData workoutHistory;
+    private final LiveData<List<NewWorkoutHistory>> workoutHistory;
 
     public WorkoutHistoryRepository(Application application) {
         RoomDatabase db = RoomDatabase.getInstance(application);
@@ -36,7 +38,7 @@ public class WorkoutHistoryRepository {
         workoutHistory = workoutHistoryDao.getAllNewWorkoutHistory();
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<List<NewWorkoutHistory>> getWorkoutHistory() {
         return workoutHistory;
     }
 

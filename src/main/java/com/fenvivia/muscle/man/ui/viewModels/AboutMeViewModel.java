@@ -18,8 +18,8 @@ public class AboutMeViewModel extends AndroidViewModel {
     private final AboutMeRepository repository;
 
     // LiveData
-    private final MutableLiveData activityState;
-    private final SharedPreferenceLiveData profilePicture, fullName, email, gender;
+    private final MutableLiveData<String> activityState;
+    private final SharedPreferenceLiveData<String> profilePicture, fullName, email, gender;
 
 
     public AboutMeViewModel(@NonNull Application application) {
@@ -33,19 +33,19 @@ public class AboutMeViewModel extends AndroidViewModel {
         gender = repository.getGender();
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public SharedPreferenceLiveData getEmail() {
+    public SharedPreferenceLiveData<String> getEmail() {
         return email;
     }
 
-    public SharedPreferenceLiveData getFullName() {
+    public SharedPreferenceLiveData<String> getFullName() {
         return fullName;
     }
 
-    public SharedPreferenceLiveData getProfilePicture() {
+    public SharedPreferenceLiveData<String> getProfilePicture() {
         return profilePicture;
     }
 

@@ -8,13 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvivia.muscle.man.data.model.json.Recipe;
 import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
+
+import java.util.List;
 
 public class AllRecipesViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
 
     // LiveData
-    private final MutableLiveData recipes;
+    private final MutableLiveData<List<Recipe>> recipes;
 
     /**
      * Without a category, the repository is built from the application alone.
@@ -35,7 +38,7 @@ public class AllRecipesViewModel extends AndroidViewModel {
         recipes = repository.getRecipes();
     }
 
-    public MutableLiveData getRecipes() {
+    public MutableLiveData<List<Recipe>> getRecipes() {
         return recipes;
     }
 

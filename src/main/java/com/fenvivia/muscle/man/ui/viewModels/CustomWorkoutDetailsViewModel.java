@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
 
-    private final MutableLiveData customWorkout;
+    private final MutableLiveData<CustomWorkout> customWorkout;
 
     private final CustomWorkoutRepository repository;
     private List todayExercises, allExercises;
@@ -30,7 +30,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         repository = new CustomWorkoutRepository(application);
     }
 
-    public MutableLiveData getCustomWorkout() {
+    public MutableLiveData<CustomWorkout> getCustomWorkout() {
         return customWorkout;
     }
 

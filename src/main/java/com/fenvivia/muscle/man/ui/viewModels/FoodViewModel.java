@@ -13,7 +13,7 @@ public class FoodViewModel extends AndroidViewModel {
     private final FoodRepository repository;
 
     // LiveData
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     public FoodViewModel(@NonNull Application application) {
         super(application);
@@ -22,7 +22,7 @@ public class FoodViewModel extends AndroidViewModel {
         activityState = repository.getActivityState();
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.repository.HomeRepository;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 /**
  * Both LiveData are fetched once in the constructor, so every observer of this ViewModel shares
@@ -15,8 +18,8 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class HomeViewModel extends AndroidViewModel {
     private final HomeRepository repository;
-    private final LiveData selectedPlans;
-    private final SharedPreferenceLiveData shouldRefreshHome;
+    private final LiveData<List<PlanRoom>> selectedPlans;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshHome;
 
 
     public HomeViewModel(@NonNull Application application) {
@@ -26,11 +29,11 @@ public class HomeViewModel extends AndroidViewModel {
         shouldRefreshHome = repository.getShouldRefreshHome();
     }
 
-    public LiveData getSelectedPlans() {
+    public LiveData<List<PlanRoom>> getSelectedPlans() {
         return selectedPlans;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshHome() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshHome() {
         return shouldRefreshHome;
     }
 }

@@ -7,17 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.Recipe;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.ui.repository.MealPlanRepository;
 import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData;
+
+import java.util.List;
 
 public class MealPlanViewModel extends AndroidViewModel {
     private final UserPreferences userPreferences = new UserPreferences();
     private final MealPlanRepository repository;
 
     // LiveData
-    private final MutableLiveData mealPlanRecipes;
-    private final SharedPreferenceLiveData shouldRefreshMealPlans;
+    private final MutableLiveData<List<Recipe>> mealPlanRecipes;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshMealPlans;
 
     public MealPlanViewModel(@NonNull Application application) {
         super(application);
@@ -28,11 +31,11 @@ public class MealPlanViewModel extends AndroidViewModel {
         shouldRefreshMealPlans = repository.getShouldRefreshMealPlans();
     }
 
-    public MutableLiveData getMealPlanRecipes() {
+    public MutableLiveData<List<Recipe>> getMealPlanRecipes() {
         return mealPlanRecipes;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshMealPlans() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshMealPlans() {
         return shouldRefreshMealPlans;
     }
 

@@ -17,8 +17,9 @@ public class MyFitnessPlanViewModel extends AndroidViewModel {
     private final MyFitnessPlanRepository repository;
 
     // LiveData
-    private final SharedPreferenceLiveData currentGoal, focusArea, fitnessLevel, trainingLocation,
-            diet, measuringSystem, currentWeight, goalWeight;
+    private final SharedPreferenceLiveData<String> currentGoal, focusArea, fitnessLevel, trainingLocation,
+            diet, measuringSystem;
+    private final SharedPreferenceLiveData<Double> currentWeight, goalWeight;
 
     public MyFitnessPlanViewModel(@NonNull Application application) {
         super(application);
@@ -34,35 +35,35 @@ public class MyFitnessPlanViewModel extends AndroidViewModel {
         goalWeight = repository.getGoalWeight();
     }
 
-    public SharedPreferenceLiveData getCurrentGoal() {
+    public SharedPreferenceLiveData<String> getCurrentGoal() {
         return currentGoal;
     }
 
-    public SharedPreferenceLiveData getCurrentWeight() {
+    public SharedPreferenceLiveData<Double> getCurrentWeight() {
         return currentWeight;
     }
 
-    public SharedPreferenceLiveData getDiet() {
+    public SharedPreferenceLiveData<String> getDiet() {
         return diet;
     }
 
-    public SharedPreferenceLiveData getFitnessLevel() {
+    public SharedPreferenceLiveData<String> getFitnessLevel() {
         return fitnessLevel;
     }
 
-    public SharedPreferenceLiveData getFocusArea() {
+    public SharedPreferenceLiveData<String> getFocusArea() {
         return focusArea;
     }
 
-    public SharedPreferenceLiveData getGoalWeight() {
+    public SharedPreferenceLiveData<Double> getGoalWeight() {
         return goalWeight;
     }
 
-    public SharedPreferenceLiveData getMeasuringSystem() {
+    public SharedPreferenceLiveData<String> getMeasuringSystem() {
         return measuringSystem;
     }
 
-    public SharedPreferenceLiveData getTrainingLocation() {
+    public SharedPreferenceLiveData<String> getTrainingLocation() {
         return trainingLocation;
     }
 

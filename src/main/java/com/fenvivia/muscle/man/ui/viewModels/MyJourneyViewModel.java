@@ -13,7 +13,7 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class MyJourneyViewModel extends AndroidViewModel {
     private final MyJourneyRepository repository;
-    private final SharedPreferenceLiveData shouldRefreshJourney;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshJourney;
 
 
     public MyJourneyViewModel(@NonNull Application application) {
@@ -22,7 +22,7 @@ public class MyJourneyViewModel extends AndroidViewModel {
         this.shouldRefreshJourney = repository.getShouldRefreshJourney();
     }
 
-    public SharedPreferenceLiveData getShouldRefreshJourney() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshJourney() {
         return shouldRefreshJourney;
     }
 }

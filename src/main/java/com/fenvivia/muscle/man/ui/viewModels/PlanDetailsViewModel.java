@@ -9,7 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.repository.PlanDetailsRepository;
+
+import java.util.List;
 
 /**
  * Per-plan ViewModel. Every LiveData field is fetched from the repository once, in the
@@ -17,11 +21,11 @@ import com.fenvivia.muscle.man.ui.repository.PlanDetailsRepository;
  */
 public class PlanDetailsViewModel extends AndroidViewModel {
     private final PlanDetailsRepository repository;
-    private final LiveData plan;
-    private final MutableLiveData planExercises;
-    private final MutableLiveData warmUps;
-    private final MutableLiveData workoutFocus;
-    private final MutableLiveData activityState;
+    private final LiveData<PlanRoom> plan;
+    private final MutableLiveData<List<Exercise>> planExercises;
+    private final MutableLiveData<List<Exercise>> warmUps;
+    private final MutableLiveData<String> workoutFocus;
+    private final MutableLiveData<String> activityState;
 
     /**
      * These are plain fields, not LiveData. They last as long as the ViewModel but notify no
@@ -53,7 +57,7 @@ public class PlanDetailsViewModel extends AndroidViewModel {
         return exercisesLoaded;
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
@@ -70,16 +74,16 @@ public class PlanDetailsViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData getPlan() {
+    public LiveData<PlanRoom> getPlan() {
         return plan;
     }
 
 
-    public MutableLiveData getPlanExercises() {
+    public MutableLiveData<List<Exercise>> getPlanExercises() {
         return planExercises;
     }
 
-    public MutableLiveData getWorkoutFocus() {
+    public MutableLiveData<String> getWorkoutFocus() {
         return workoutFocus;
     }
 

@@ -11,14 +11,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.ProgressPicture;
 import com.fenvivia.muscle.man.ui.repository.ProgressPictureRepository;
 
+import java.util.List;
+
 /**
  * The LiveData are taken from the repository once. The delete and upload calls return nothing, so
  * the fields here are the only state this class exposes.
  */
 public class ProgressPictureViewModel extends AndroidViewModel {
     private final ProgressPictureRepository repository;
-    private LiveData progressPictures;
-    private MutableLiveData activityState;
+    private LiveData<List<ProgressPicture>> progressPictures;
+    private MutableLiveData<String> activityState;
 
 
     public ProgressPictureViewModel(@NonNull Application application) {
@@ -34,11 +36,11 @@ public class ProgressPictureViewModel extends AndroidViewModel {
         repository.deleteProgressPicture(pic);
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getProgressPictures() {
+    public LiveData<List<ProgressPicture>> getProgressPictures() {
         return progressPictures;
     }
 

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.RecipeCategory;
 import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
+
+import java.util.List;
 
 /**
  * The fields are assigned only in the constructor. Categories come from a repository built without
@@ -14,7 +17,7 @@ import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
  */
 public class RecipeCategoryViewModel extends AndroidViewModel {
     private RecipeRepository repository;
-    private MutableLiveData recipeCategories;
+    private MutableLiveData<List<RecipeCategory>> recipeCategories;
 
     public RecipeCategoryViewModel(@NonNull Application application) {
         super(application);
@@ -24,7 +27,7 @@ public class RecipeCategoryViewModel extends AndroidViewModel {
 
     }
 
-    public MutableLiveData getRecipeCategories() {
+    public MutableLiveData<List<RecipeCategory>> getRecipeCategories() {
         return recipeCategories;
     }
 }

@@ -16,7 +16,7 @@ import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
  */
 public class RecipeDetailsViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
-    private final MutableLiveData recipeDetails;
+    private final MutableLiveData<Recipe> recipeDetails;
 
     public RecipeDetailsViewModel(Application application, int recipeId, String path) {
         super(application);
@@ -32,7 +32,7 @@ public class RecipeDetailsViewModel extends AndroidViewModel {
         repository.deleteFavouriteRecipe(recipe);
     }
 
-    public MutableLiveData getRecipeDetails() {
+    public MutableLiveData<Recipe> getRecipeDetails() {
         return recipeDetails;
     }
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.TrainingPlan;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.repository.ShowAllPlansRepository;
 
 import java.util.List;
@@ -15,8 +17,8 @@ import java.util.List;
  * The two plan sources are separate LiveData and are not merged here. Observe each one on its own.
  */
 public class ShowAllPlansViewModel extends AndroidViewModel {
-    private final MutableLiveData allPlans;
-    private final LiveData allPlansFromRoom;
+    private final MutableLiveData<List<TrainingPlan>> allPlans;
+    private final LiveData<List<PlanRoom>> allPlansFromRoom;
     private final ShowAllPlansRepository showAllPlansRepository;
 
     public ShowAllPlansViewModel(@NonNull Application application) {
@@ -27,11 +29,11 @@ public class ShowAllPlansViewModel extends AndroidViewModel {
         allPlansFromRoom = showAllPlansRepository.getAllPlansFromRoom();
     }
 
-    public MutableLiveData getAllPlans() {
+    public MutableLiveData<List<TrainingPlan>> getAllPlans() {
         return allPlans;
     }
 
-    public LiveData getAllPlansFromRoom() {
+    public LiveData<List<PlanRoom>> getAllPlansFromRoom() {
         return allPlansFromRoom;
     }
 

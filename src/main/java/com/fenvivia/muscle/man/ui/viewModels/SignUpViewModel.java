@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class SignUpViewModel extends AndroidViewModel {
 
     private final SignUpRepository repository;
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
     /**
      * The step counter lives here so it survives configuration changes. It starts at 0, and
      * totalSteps stays 8 because it has no setter.
@@ -29,7 +29,7 @@ public class SignUpViewModel extends AndroidViewModel {
         this.activityState = repository.getActivityState();
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

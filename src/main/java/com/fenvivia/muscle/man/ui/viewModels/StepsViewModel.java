@@ -17,10 +17,10 @@ import com.fenvivia.muscle.man.ui.repository.StepsRepository;
  */
 public class StepsViewModel extends AndroidViewModel {
     private final StepsRepository repository;
-    private final MutableLiveData stepsToday;
-    private final MutableLiveData thisWeekSteps;
-    private final MutableLiveData thisMonthStepsTemp;
-    private final MutableLiveData thisYearStepsTemp;
+    private final MutableLiveData<Integer> stepsToday;
+    private final MutableLiveData<double[]> thisWeekSteps;
+    private final MutableLiveData<double[]> thisMonthStepsTemp;
+    private final MutableLiveData<double[]> thisYearStepsTemp;
 
     /**
      * startTime is fixed at construction and passed straight to the repository.
@@ -34,19 +34,19 @@ public class StepsViewModel extends AndroidViewModel {
         thisYearStepsTemp = repository.getThisYearStepsTemp();
     }
 
-    public MutableLiveData getStepsToday() {
+    public MutableLiveData<Integer> getStepsToday() {
         return stepsToday;
     }
 
-    public MutableLiveData getThisMonthStepsTemp() {
+    public MutableLiveData<double[]> getThisMonthStepsTemp() {
         return thisMonthStepsTemp;
     }
 
-    public MutableLiveData getThisWeekSteps() {
+    public MutableLiveData<double[]> getThisWeekSteps() {
         return thisWeekSteps;
     }
 
-    public MutableLiveData getThisYearStepsTemp() {
+    public MutableLiveData<double[]> getThisYearStepsTemp() {
         return thisYearStepsTemp;
     }
 

@@ -15,7 +15,7 @@ import com.fenvivia.muscle.man.ui.repository.UserDataRepository;
 
 public class UserDataViewModel extends AndroidViewModel {
     private final UserDataRepository repository;
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
     private PurchaseHistoryController purchaseHistoryController;
 
     public UserDataViewModel(Application application) {
@@ -71,7 +71,7 @@ public class UserDataViewModel extends AndroidViewModel {
         }
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 

@@ -9,12 +9,14 @@ import androidx.lifecycle.LiveData;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.ui.repository.WorkoutHistoryRepository;
 
+import java.util.List;
+
 /**
  * workoutHistory is fetched once. Inserts go through the same repository that supplies it.
  */
 public class WorkoutHistoryViewModel extends AndroidViewModel {
     private final WorkoutHistoryRepository workoutHistoryRepository;
-    private final LiveData workoutHistory;
+    private final LiveData<List<NewWorkoutHistory>> workoutHistory;
 
 
     public WorkoutHistoryViewModel(@NonNull Application application) {
@@ -24,7 +26,7 @@ public class WorkoutHistoryViewModel extends AndroidViewModel {
         this.workoutHistory = workoutHistoryRepository.getWorkoutHistory();
     }
 
-    public LiveData getWorkoutHistory() {
+    public LiveData<List<NewWorkoutHistory>> getWorkoutHistory() {
         return workoutHistory;
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -69,7 +70,7 @@ public class LogInActivity extends BaseActivity {
         }
     }
 
-    public BetterActivityResult getActivityResult() {
+    public BetterActivityResult<Intent, ActivityResult> getActivityResult() {
         return activityResult;
     }
 

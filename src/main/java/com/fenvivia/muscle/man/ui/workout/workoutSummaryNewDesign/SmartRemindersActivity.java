@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.fenvivia.muscle.man.R$layout;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.databinding.ActivitySmartRemindersBinding;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
@@ -54,7 +53,7 @@ public class SmartRemindersActivity extends AppCompatActivity {
         userPreferences.setUserTrainingReminderMinute(minute);
 
         alarmUtils.setupAlarm(this, 1, hour, minute);
-        Toast.makeText(this, getResources().getString(R$string.reminder_set_at) + hour + ":" + minute, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getResources().getString(R.string.reminder_set_at) + hour + ":" + minute, Toast.LENGTH_LONG).show();
     }
 
     public void onBackClick(View view) {
@@ -64,7 +63,7 @@ public class SmartRemindersActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_smart_reminders);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_reminders);
         getIntentExtras();
 
         binding.timePicker.setIs24HourView(true);
@@ -81,7 +80,7 @@ public class SmartRemindersActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                     GeneralUtils.showPermissionDialog(this,
-                            getString(R$string.allow_muscle_man_to_alarms_and_reminders_in_your_device_settings));
+                            getString(R.string.allow_muscle_man_to_alarms_and_reminders_in_your_device_settings));
                     return;
                 }
             }

@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.muscle.man.R$layout;
-import com.fenvivia.muscle.man.R$string;
-import com.fenvivia.muscle.man.R$style;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.databinding.BottomSheetInfoExercisesBinding;
 import com.fenvivia.muscle.man.databinding.RowExercisesWorkoutSummaryBinding;
@@ -56,13 +54,13 @@ public class WorkoutSummaryExercisesAdapter extends RecyclerView.Adapter<Workout
         // Section header: warm-ups first, stretches at the end, exercises in between
         if (startWithWarmUps != 0 && position == 0) {
             holder1.binding.exercisesType.setVisibility(View.VISIBLE);
-            holder1.binding.exercisesType.setText(context.getResources().getString(R$string.warm_up));
+            holder1.binding.exercisesType.setText(context.getResources().getString(R.string.warm_up));
         } else if (endWithStretches != 0 && position == exercises.size() - endWithStretches) {
             holder1.binding.exercisesType.setVisibility(View.VISIBLE);
-            holder1.binding.exercisesType.setText(context.getResources().getString(R$string.stretches));
+            holder1.binding.exercisesType.setText(context.getResources().getString(R.string.stretches));
         } else if (startWithWarmUps == 0 && position == 0 || startWithWarmUps != 0 && position == startWithWarmUps) {
             holder1.binding.exercisesType.setVisibility(View.VISIBLE);
-            holder1.binding.exercisesType.setText(context.getResources().getString(R$string.exercises));
+            holder1.binding.exercisesType.setText(context.getResources().getString(R.string.exercises));
         }
 
         holder1.binding.exerciseRowLayout.setOnClickListener(view -> {
@@ -82,9 +80,9 @@ public class WorkoutSummaryExercisesAdapter extends RecyclerView.Adapter<Workout
      * context and attached to no parent view.
      */
     public void showExerciseInfoBottomSheet(Exercise exercise) {
-        BottomSheetInfoExercisesBinding bottomSheetInfoExercisesBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R$layout.bottom_sheet_info_exercises, null, false);
+        BottomSheetInfoExercisesBinding bottomSheetInfoExercisesBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_info_exercises, null, false);
 
-        BottomSheetDialog dialog = new BottomSheetDialog(context, R$style.BottomSheet_TransparentBackground_Journey);
+        BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheet_TransparentBackground_Journey);
         dialog.setContentView(bottomSheetInfoExercisesBinding.getRoot());
         dialog.show();
 

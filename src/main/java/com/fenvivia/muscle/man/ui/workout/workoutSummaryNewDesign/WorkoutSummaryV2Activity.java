@@ -13,8 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenvivia.muscle.man.R$layout;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.firebase.PlanWorkoutExerciseInfos;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
@@ -157,7 +156,7 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
      */
     private void trainingProgramCompletedDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        DialogLevelPassedBinding dialogLevelPassedBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_level_passed, null, false);
+        DialogLevelPassedBinding dialogLevelPassedBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_level_passed, null, false);
         alertDialogBuilder.setView(dialogLevelPassedBinding.getRoot());
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -262,7 +261,7 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
      * code. Touching outside closes the dialog without opening feedback.
      */
     public void onCouldntDoExercisesClick(View view) {
-        DialogCouldntDoExercisesBinding dialogCouldntDoExercisesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_couldnt_do_exercises, null, false);
+        DialogCouldntDoExercisesBinding dialogCouldntDoExercisesBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_couldnt_do_exercises, null, false);
 
         android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(this).create();
         alertDialog.setView(dialogCouldntDoExercisesBinding.getRoot());
@@ -293,7 +292,7 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_workout_summary_v2);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_summary_v2);
         showKonfetti();
 
         // The view models must exist before setUpBindings and the update calls below, which all
@@ -345,7 +344,7 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
     public void showEditWeightDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
-        DialogEditWeightBinding dialogEditWeightBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_edit_weight, null, false);
+        DialogEditWeightBinding dialogEditWeightBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_edit_weight, null, false);
 
         alertDialogBuilder.setView(dialogEditWeightBinding.getRoot());
 
@@ -355,10 +354,10 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
 
         if (userPreferences.getMeasuringSystem().equals("Metric")) {
             dialogEditWeightBinding.editWeight.setHint(userPreferences.getWeight() + "");
-            dialogEditWeightBinding.measureSystem.setText(getString(R$string.kg));
+            dialogEditWeightBinding.measureSystem.setText(getString(R.string.kg));
         } else {
             dialogEditWeightBinding.editWeight.setHint(userPreferences.getWeightInLBS() + "");
-            dialogEditWeightBinding.measureSystem.setText(getString(R$string.lbs));
+            dialogEditWeightBinding.measureSystem.setText(getString(R.string.lbs));
         }
 
 
