@@ -13,6 +13,8 @@ import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.CustomWorkout;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.CustomWorkoutsDao;
 
+import java.util.List;
+
 /**
  * Keeps custom plans in the Room table and under the user's "customPlans" node together, matching
  * plans by plan name.
@@ -25,8 +27,8 @@ public class CustomWorkoutRepository {
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseDatabaseReferences firebaseDatabaseReferences;
 
-    private final LiveData allCustomPlans;
-    private final MutableLiveData activityState;
+    private final LiveData<List<CustomWorkout>> allCustomPlans;
+    private final MutableLiveData<String> activityState;
 
     public CustomWorkoutRepository(Application application) {
 
@@ -109,11 +111,11 @@ public class CustomWorkoutRepository {
 
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.data.model.json.ExerciseCategory;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
@@ -21,8 +23,8 @@ public class ExercisesRepository {
 
     private JsonQueryHelper jsonQueryHelper;
 
-    private final MutableLiveData allExercises;
-    private final MutableLiveData exerciseCategories;
+    private final MutableLiveData<List<Exercise>> allExercises;
+    private final MutableLiveData<List<ExerciseCategory>> exerciseCategories;
 
     private final UserPreferences userPreferences;
     private final FirebaseWriteHelper firebaseWriteHelper;
@@ -88,11 +90,11 @@ public class ExercisesRepository {
         });
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 

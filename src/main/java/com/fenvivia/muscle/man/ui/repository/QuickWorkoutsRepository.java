@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryCallbacks;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
@@ -25,10 +26,10 @@ import java.util.List;
 public class QuickWorkoutsRepository {
 
   private final QuickWorkoutsDao quickWorkoutsDao;
-  private LiveData allQuickWorkouts;
+  private LiveData<List<QuickWorkout>> allQuickWorkouts;
 
-  private final MutableLiveData workoutFocus = new MutableLiveData();
-  private final MutableLiveData todayExercises = new MutableLiveData();
+  private final MutableLiveData<String> workoutFocus = new MutableLiveData<>();
+  private final MutableLiveData<List<Exercise>> todayExercises = new MutableLiveData<>();
 
   private final UserPreferences userPreferences = new UserPreferences();
 
@@ -77,15 +78,15 @@ public class QuickWorkoutsRepository {
         });
   }
 
-  public LiveData getAllQuickWorkouts() {
+  public LiveData<List<QuickWorkout>> getAllQuickWorkouts() {
     return allQuickWorkouts;
   }
 
-  public MutableLiveData getTodayExercises() {
+  public MutableLiveData<List<Exercise>> getTodayExercises() {
     return todayExercises;
   }
 
-  public MutableLiveData getWorkoutFocus() {
+  public MutableLiveData<String> getWorkoutFocus() {
     return workoutFocus;
   }
 

@@ -6,11 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.fenvivia.muscle.man.data.roomDatabase.entities.CustomWorkout;
 import com.fenvivia.muscle.man.ui.repository.CustomWorkoutRepository;
+
+import java.util.List;
 
 public class AllCustomWorkoutViewModel extends AndroidViewModel {
     private final CustomWorkoutRepository repository;
-    private final LiveData allCustomPlans;
+    private final LiveData<List<CustomWorkout>> allCustomPlans;
 
     public AllCustomWorkoutViewModel(@NonNull Application application) {
         super(application);
@@ -20,7 +23,7 @@ public class AllCustomWorkoutViewModel extends AndroidViewModel {
         allCustomPlans = repository.getAllCustomPlans();
     }
 
-    public LiveData getAllCustomPlans() {
+    public LiveData<List<CustomWorkout>> getAllCustomPlans() {
         return allCustomPlans;
     }
 }

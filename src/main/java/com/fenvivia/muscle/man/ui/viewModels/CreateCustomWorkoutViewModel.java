@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.CustomWorkout;
 import com.fenvivia.muscle.man.ui.repository.CustomWorkoutRepository;
 
@@ -17,11 +18,11 @@ import java.util.List;
  * editingPlanName are whatever the caller last set.
  */
 public class CreateCustomWorkoutViewModel extends AndroidViewModel {
-    private final MutableLiveData exercises;
+    private final MutableLiveData<List<Exercise>> exercises;
     private final CustomWorkoutRepository repository;
     private CustomWorkout customWorkout;
     // LiveData
-    private final MutableLiveData activityState;
+    private final MutableLiveData<String> activityState;
 
     private boolean isEditing;
     private String editingPlanName;
@@ -36,7 +37,7 @@ public class CreateCustomWorkoutViewModel extends AndroidViewModel {
         exercises.postValue(new ArrayList<>());
     }
 
-    public MutableLiveData getActivityState() {
+    public MutableLiveData<String> getActivityState() {
         return activityState;
     }
 
@@ -60,7 +61,7 @@ public class CreateCustomWorkoutViewModel extends AndroidViewModel {
         this.editingPlanName = editingPlanName;
     }
 
-    public MutableLiveData getExercises() {
+    public MutableLiveData<List<Exercise>> getExercises() {
         return exercises;
     }
 

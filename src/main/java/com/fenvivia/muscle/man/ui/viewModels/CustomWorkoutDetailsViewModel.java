@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.CustomWorkout;
 import com.fenvivia.muscle.man.ui.repository.CustomWorkoutRepository;
 
@@ -18,10 +19,10 @@ import java.util.List;
  */
 public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
 
-    private final MutableLiveData customWorkout;
+    private final MutableLiveData<CustomWorkout> customWorkout;
 
     private final CustomWorkoutRepository repository;
-    private List todayExercises, allExercises;
+    private List<Exercise> todayExercises, allExercises;
     private int caloriesBurned, duration;
 
     public CustomWorkoutDetailsViewModel(@NonNull Application application) {
@@ -30,7 +31,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         repository = new CustomWorkoutRepository(application);
     }
 
-    public MutableLiveData getCustomWorkout() {
+    public MutableLiveData<CustomWorkout> getCustomWorkout() {
         return customWorkout;
     }
 
@@ -40,20 +41,20 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         this.customWorkout.postValue(customWorkout);
     }
 
-    public List getTodayExercises() {
+    public List<Exercise> getTodayExercises() {
         // Unlike getAllExercises, this returns null until setTodayExercises is called.
         return todayExercises;
     }
 
-    public void setTodayExercises(List todayExercises) {
+    public void setTodayExercises(List<Exercise> todayExercises) {
         this.todayExercises = todayExercises;
     }
 
-    public List getAllExercises() {
+    public List<Exercise> getAllExercises() {
         return allExercises == null ? new ArrayList<>() : allExercises;
     }
 
-    public void setAllExercises(List allExercises) {
+    public void setAllExercises(List<Exercise> allExercises) {
         this.allExercises = allExercises;
     }
 
@@ -81,7 +82,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         this.caloriesBurned = caloriesBurned;
     }
 
-    public List getExerciseInfos() {
+    public List<Exercise> getExerciseInfos() {
         CustomWorkout value = (CustomWorkout) customWorkout.getValue();
         // Returns a new empty list when there is no workout or it has no exercise list.
         if(value == null || value.getExercises() == null) return new ArrayList<>();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.data.model.json.ExerciseCategory;
 import com.fenvivia.muscle.man.ui.repository.ExercisesRepository;
 
 import java.util.ArrayList;
@@ -26,8 +27,8 @@ public class ExercisesViewModel extends AndroidViewModel {
     private final List unlockedExercisesWithAds = new ArrayList<>();
 
     // LiveData
-    private MutableLiveData exerciseCategories;
-    private MutableLiveData allExercises;
+    private MutableLiveData<List<ExerciseCategory>> exerciseCategories;
+    private MutableLiveData<List<Exercise>> allExercises;
     // Exercise Details
     private Exercise exerciseDetails;
 
@@ -72,11 +73,11 @@ public class ExercisesViewModel extends AndroidViewModel {
         return exerciseDetails;
     }
 
-    public MutableLiveData getAllExercises() {
+    public MutableLiveData<List<Exercise>> getAllExercises() {
         return allExercises;
     }
 
-    public MutableLiveData getExerciseCategories() {
+    public MutableLiveData<List<ExerciseCategory>> getExerciseCategories() {
         return exerciseCategories;
     }
 

@@ -6,13 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.fenvivia.muscle.man.data.model.json.Recipe;
 import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
+
+import java.util.List;
 
 public class FavouriteRecipesViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
 
     // LiveData
-    private final MutableLiveData allRecipes;
+    private final MutableLiveData<List<Recipe>> allRecipes;
 
 
     public FavouriteRecipesViewModel(@NonNull Application application) {
@@ -23,7 +26,7 @@ public class FavouriteRecipesViewModel extends AndroidViewModel {
         allRecipes = repository.getRecipes();
     }
 
-    public MutableLiveData getAllRecipes() {
+    public MutableLiveData<List<Recipe>> getAllRecipes() {
         return allRecipes;
     }
 }

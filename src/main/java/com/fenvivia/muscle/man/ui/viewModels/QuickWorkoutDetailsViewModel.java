@@ -8,8 +8,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.muscle.man.ui.repository.QuickWorkoutsRepository;
+
+import java.util.List;
 
 /**
  * Bound to the one QuickWorkout given at construction. That same object goes to the repository and
@@ -17,8 +20,8 @@ import com.fenvivia.muscle.man.ui.repository.QuickWorkoutsRepository;
  */
 public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
     private final QuickWorkoutsRepository repository;
-    private final MutableLiveData workoutFocus;
-    private final MutableLiveData todayExercises;
+    private final MutableLiveData<String> workoutFocus;
+    private final MutableLiveData<List<Exercise>> todayExercises;
     private final QuickWorkout quickWorkout;
     /**
      * Both totals start at 0 and change only through their setters. They are plain ints, so
@@ -44,7 +47,7 @@ public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
         return quickWorkout;
     }
 
-    public MutableLiveData getTodayExercises() {
+    public MutableLiveData<List<Exercise>> getTodayExercises() {
         return todayExercises;
     }
 
@@ -56,7 +59,7 @@ public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
         return totalDuration;
     }
 
-    public MutableLiveData getWorkoutFocus() {
+    public MutableLiveData<String> getWorkoutFocus() {
         return workoutFocus;
     }
 

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
+import com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.muscle.man.ui.repository.QuickWorkoutsRepository;
+
+import java.util.List;
 
 /**
  * Uses the repository constructor without a QuickWorkout. The list LiveData is fetched once and
@@ -14,7 +17,7 @@ import com.fenvivia.muscle.man.ui.repository.QuickWorkoutsRepository;
  */
 public class QuickWorkoutsViewModel extends AndroidViewModel {
     private final QuickWorkoutsRepository repository;
-    private final LiveData allQuickWorkouts;
+    private final LiveData<List<QuickWorkout>> allQuickWorkouts;
 
     public QuickWorkoutsViewModel(@NonNull Application application) {
         super(application);
@@ -23,7 +26,7 @@ public class QuickWorkoutsViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData getAllQuickWorkouts() {
+    public LiveData<List<QuickWorkout>> getAllQuickWorkouts() {
         return allQuickWorkouts;
     }
 

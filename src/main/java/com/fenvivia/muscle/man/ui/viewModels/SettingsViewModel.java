@@ -14,22 +14,22 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class SettingsViewModel extends AndroidViewModel {
     private final SettingsRepository settingsRepository;
-    private final SharedPreferenceLiveData currentTime;
-    private final SharedPreferenceLiveData shouldUnlockApp;
-    private final SharedPreferenceLiveData hasInternetAccess;
-    private final SharedPreferenceLiveData updateAvailable;
+    private final SharedPreferenceLiveData<Long> currentTime;
+    private final SharedPreferenceLiveData<Boolean> shouldUnlockApp;
+    private final SharedPreferenceLiveData<Boolean> hasInternetAccess;
+    private final SharedPreferenceLiveData<Boolean> updateAvailable;
 
-    private final SharedPreferenceLiveData notificationsEnabled;
-    private final SharedPreferenceLiveData shouldReloadTime;
+    private final SharedPreferenceLiveData<Boolean> notificationsEnabled;
+    private final SharedPreferenceLiveData<Boolean> shouldReloadTime;
     //Recreate Workout Fragment
-    private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsFragment;
-    private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsActivity;
-    private final SharedPreferenceLiveData shouldRefreshFavouriteQuickWorkoutsFragment;
-    private final SharedPreferenceLiveData shouldRefreshExercisesFragment;
-    private final SharedPreferenceLiveData shouldRefreshFavouriteExercisesFragment;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsFragment;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsActivity;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteQuickWorkoutsFragment;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshExercisesFragment;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteExercisesFragment;
     //    Recreate Recipe Fragment
-    private final SharedPreferenceLiveData shouldRefreshRecipesActivity;
-    private final SharedPreferenceLiveData shouldRefreshFavouriteRecipesFragment;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshRecipesActivity;
+    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteRecipesFragment;
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);
@@ -63,7 +63,7 @@ public class SettingsViewModel extends AndroidViewModel {
         settingsRepository.usersConnection();
     }
 
-    public SharedPreferenceLiveData getCurrentTime() {
+    public SharedPreferenceLiveData<Long> getCurrentTime() {
         return currentTime;
     }
 
@@ -74,39 +74,39 @@ public class SettingsViewModel extends AndroidViewModel {
         return settingsRepository;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshExercisesFragment() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshExercisesFragment() {
         return shouldRefreshExercisesFragment;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshFavouriteExercisesFragment() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteExercisesFragment() {
         return shouldRefreshFavouriteExercisesFragment;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshFavouriteQuickWorkoutsFragment() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteQuickWorkoutsFragment() {
         return shouldRefreshFavouriteQuickWorkoutsFragment;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshFavouriteRecipesFragment() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshFavouriteRecipesFragment() {
         return shouldRefreshFavouriteRecipesFragment;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshQuickWorkoutsActivity() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshQuickWorkoutsActivity() {
         return shouldRefreshQuickWorkoutsActivity;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshQuickWorkoutsFragment() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshQuickWorkoutsFragment() {
         return shouldRefreshQuickWorkoutsFragment;
     }
 
-    public SharedPreferenceLiveData getShouldRefreshRecipesActivity() {
+    public SharedPreferenceLiveData<Boolean> getShouldRefreshRecipesActivity() {
         return shouldRefreshRecipesActivity;
     }
 
-    public SharedPreferenceLiveData getShouldReloadTime() {
+    public SharedPreferenceLiveData<Boolean> getShouldReloadTime() {
         return shouldReloadTime;
     }
 
-    public SharedPreferenceLiveData getShouldUnlockApp() {
+    public SharedPreferenceLiveData<Boolean> getShouldUnlockApp() {
         return shouldUnlockApp;
     }
 

@@ -661,7 +661,7 @@ public class JsonQueryHelper {
      * scheduler. A null parse result makes RxJava signal a NullPointerException, because a Single
      * cannot emit null.
      */
-    public Single loadExerciseCategories() {
+    public Single<List<ExerciseCategory>> loadExerciseCategories() {
         return Single.fromCallable(() -> {
             try {
                 Type type = Types.newParameterizedType(List.class, ExerciseCategory.class);
@@ -676,7 +676,7 @@ public class JsonQueryHelper {
     /**
      * Same deferred behaviour as loadExerciseCategories, applied to the full exercise catalog.
      */
-    public Single loadExercises() {
+    public Single<List<Exercise>> loadExercises() {
         return Single.fromCallable(() -> {
             try {
                 Type type = Types.newParameterizedType(List.class, Exercise.class);

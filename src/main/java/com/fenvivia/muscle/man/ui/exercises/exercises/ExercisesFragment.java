@@ -3,6 +3,7 @@ package com.fenvivia.muscle.man.ui.exercises.exercises;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +174,7 @@ public class ExercisesFragment extends Fragment implements AllExercisesClickList
         parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
         Intent intent = new Intent(getActivity(), ExerciseDetailsActivity.class);
         // Any reader of this extra must use the same key string.
-        intent.putExtra("EXERCISE_DETAILS", exerciseClicked);
+        intent.putExtra("EXERCISE_DETAILS", (Parcelable) exerciseClicked);
         startActivity(intent);
     }
 

@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.favorites.exercises;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,7 +145,7 @@ public class ExerciseFavoriteFragment extends Fragment implements AllExercisesCl
         Intent intent = new Intent(getActivity(), ExerciseDetailsActivity.class);
         // The exercise is passed as an extra under "EXERCISE_DETAILS", which the details activity
         // reads.
-        intent.putExtra("EXERCISE_DETAILS", exercise);
+        intent.putExtra("EXERCISE_DETAILS", (Parcelable) exercise);
         startActivity(intent);
     }
 }

@@ -12,9 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.fenvivia.muscle.man.R$drawable;
-import com.fenvivia.muscle.man.R$layout;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
@@ -121,7 +119,7 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
             binding.addExercisesButton.setVisibility(View.GONE);
         } else {
             binding.addExercisesButton.setVisibility(View.VISIBLE);
-            String buttonText = getString(R$string.add_x_exercises);
+            String buttonText = getString(R.string.add_x_exercises);
             buttonText = buttonText.replace("REPLACE_X", String.valueOf(selectedExercises.size()));
             binding.addExercisesButton.setText(buttonText);
         }
@@ -165,10 +163,10 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
             public int getSpanSize(int position) {
                 // The lookup reads the adapter only at layout time, so assigning the adapter after
                 // creating the lookup is fine.
-                if (adapter.getItemViewType(position) == R$layout.row_exercise_search) {
+                if (adapter.getItemViewType(position) == R.layout.row_exercise_search) {
                     return 2;
                 }
-                if (adapter.getItemViewType(position) == R$layout.row_exercise_category) {
+                if (adapter.getItemViewType(position) == R.layout.row_exercise_category) {
                     return 2;
                 }
                 return 1;
@@ -187,7 +185,7 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_create_log_workout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_create_log_workout);
         // This runs before any row binds. Without it, selections from an earlier instance would
         // still be in the static list.
         selectedExercises.clear();
@@ -237,8 +235,8 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
 
     @Override
     public void showErrorLoadingItems(String errorMessage) {
-        binding.progressLayout.showError(R$drawable.ic_gym_black, getString(R$string.error_loading_items_title),
-                getString(R$string.error_loading_items_content), getString(R$string.error_loading_items_retry), v -> {
+        binding.progressLayout.showError(R.drawable.ic_gym_black, getString(R.string.error_loading_items_title),
+                getString(R.string.error_loading_items_content), getString(R.string.error_loading_items_retry), v -> {
                     // Retry starts again from categories, which in turn reload the exercises.
                     presenter.loadExerciseCategories();
                 });
@@ -259,8 +257,8 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
 
     @Override
     public void showNoItems() {
-        binding.progressLayout.showEmpty(R$drawable.ic_gym_black, getString(R$string.no_items_title),
-                getString(R$string.no_items_content));
+        binding.progressLayout.showEmpty(R.drawable.ic_gym_black, getString(R.string.no_items_title),
+                getString(R.string.no_items_content));
     }
 
     @Override

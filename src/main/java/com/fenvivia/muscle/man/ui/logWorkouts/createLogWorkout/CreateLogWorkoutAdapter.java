@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.logWorkouts.createLogWorkout;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -17,8 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvivia.muscle.man.R$anim;
-import com.fenvivia.muscle.man.R$layout;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.userBI.FirebaseAnalyticsEvents;
 import com.fenvivia.muscle.man.databinding.RowExerciseCategoryBinding;
@@ -245,11 +245,11 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
         // Header positions are fixed. The layout id doubles as the view type, and the activity's
         // span lookup compares against it.
         if (position == 0)
-            return R$layout.row_exercise_search;
+            return R.layout.row_exercise_search;
         else if (position == 1)
-            return R$layout.row_exercise_category;
+            return R.layout.row_exercise_category;
         else
-            return R$layout.row_select_exercises_with_preview;
+            return R.layout.row_select_exercises_with_preview;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (holder.getItemViewType() == R$layout.row_exercise_search) {
+        if (holder.getItemViewType() == R.layout.row_exercise_search) {
             ExerciseSearchViewHolder searchViewHolder = (ExerciseSearchViewHolder) holder;
             // Clearing happens on bind so the request survives until the search row is actually
             // bound.
@@ -267,7 +267,7 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                 clearText = false;
             }
             if (searchHelper != null && searchHelper.length > 0) {
-                ArrayAdapter arrayAdapter = new ArrayAdapter(parentActivity, R$layout.suggest_exercise_search_item, searchHelper);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(parentActivity, R.layout.suggest_exercise_search_item, searchHelper);
                 searchViewHolder.binding.searchView.setAdapter(arrayAdapter);
                 // With a threshold of 1, suggestions appear after the first typed character.
                 searchViewHolder.binding.searchView.setThreshold(1);
@@ -303,14 +303,14 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                     searchViewHolder.binding.searchIcon.setVisibility(s.toString().isEmpty() ? View.GONE : View.VISIBLE);
                 }
             });
-        } else if (holder.getItemViewType() == R$layout.row_exercise_category) {
+        } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
             ExerciseCategoriesViewHolder categoriesViewHolder = (ExerciseCategoriesViewHolder) holder;
             categoriesViewHolder.binding.recyclerView.setRecycledViewPool(recycledViewPool);
             LinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(parentActivity);
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             categoriesViewHolder.binding.recyclerView.setLayoutManager(linearLayoutManager);
             categoriesViewHolder.binding.recyclerView.setAdapter(adapter);
-        } else if (holder.getItemViewType() == R$layout.row_select_exercises_with_preview) {
+        } else if (holder.getItemViewType() == R.layout.row_select_exercises_with_preview) {
             ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
             // The two header rows come first, so the exercise index is position minus 2.
             Exercise exercise = (Exercise) filteredExercises.get(position - 2);
@@ -318,22 +318,22 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
             exerciseViewHolder.binding.previewExercises.setOnClickListener(v -> {
                 sendExerciseTypeEvent(exercise);
                 Intent intent = new Intent(parentActivity, ExerciseDetailsActivity.class);
-                intent.putExtra("EXERCISE_DETAILS", exercise);
+                intent.putExtra("EXERCISE_DETAILS", (Parcelable) exercise);
                 parentActivity.startActivity(intent);
-                parentActivity.overridePendingTransition(R$anim.slide_in_up, R$anim.slide_out_up);
+                parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             });
         }
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == R$layout.row_exercise_search) {
+        if (viewType == R.layout.row_exercise_search) {
             RowExerciseSearchBinding binding = RowExerciseSearchBinding.inflate(layoutInflater, parent, false);
             return new ExerciseSearchViewHolder(binding.getRoot());
-        } else if (viewType == R$layout.row_exercise_category) {
+        } else if (viewType == R.layout.row_exercise_category) {
             RowExerciseCategoryBinding binding = RowExerciseCategoryBinding.inflate(layoutInflater, parent, false);
             return new ExerciseCategoriesViewHolder(binding.getRoot());
-        } else if (viewType == R$layout.row_select_exercises_with_preview) {
+        } else if (viewType == R.layout.row_select_exercises_with_preview) {
             RowSelectExercisesWithPreviewBinding binding = RowSelectExercisesWithPreviewBinding.inflate(layoutInflater, parent, false);
             return new ExerciseViewHolder(binding.getRoot());
         }

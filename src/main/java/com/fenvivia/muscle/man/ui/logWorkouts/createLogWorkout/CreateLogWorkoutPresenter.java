@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.logWorkouts.createLogWorkout;
 
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.data.model.json.ExerciseCategory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,9 +42,9 @@ public class CreateLogWorkoutPresenter {
         compositeDisposable.add(jsonQueryHelper.loadExerciseCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainScheduler)
-                .subscribeWith(new DisposableSingleObserver<List<String>>() {
+                .subscribeWith(new DisposableSingleObserver<List<ExerciseCategory>>() {
                     @Override
-                    public void onSuccess(List<String> exerciseCategories) {
+                    public void onSuccess(List<ExerciseCategory> exerciseCategories) {
                         if (exerciseCategories.isEmpty()) {
                             Timber.d("No exercise categories");
                             view.showNoItems();

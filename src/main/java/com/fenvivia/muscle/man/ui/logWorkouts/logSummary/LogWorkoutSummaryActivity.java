@@ -10,8 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.fenvivia.muscle.man.R$layout;
-import com.fenvivia.muscle.man.R$string;
+import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.local.json.JsonQueryHelper;
 import com.fenvivia.muscle.man.data.model.firebase.PlanWorkoutExerciseInfos;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
@@ -81,7 +80,7 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_log_workout_summary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_log_workout_summary);
 
         //presenter
         presenter = new LogWorkoutSummaryPresenter(
@@ -174,7 +173,7 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
 
     private void openDeleteLogWorkoutDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R$layout.dialog_delete, null, false);
+        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_delete, null, false);
         dialogBuilder.setView(binding.getRoot());
         AlertDialog moveExercisesDialog = dialogBuilder.create();
         //noinspection ConstantConditions
@@ -182,11 +181,11 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
         moveExercisesDialog.show();
 
         //text
-        String description = getString(R$string.are_you_sure_you_want_to_delete_this_custom_workout);
+        String description = getString(R.string.are_you_sure_you_want_to_delete_this_custom_workout);
         // The string resource contains an XXX_NAME placeholder, which is replaced with the plan
         // name.
         description = description.replace("XXX_NAME", newWorkoutHistory.getPlanName());
-        binding.title.setText(getString(R$string.delete_log_workout));
+        binding.title.setText(getString(R.string.delete_log_workout));
         binding.description.setText(description);
 
         binding.deleteButton.setOnClickListener(view -> {
@@ -238,7 +237,7 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
 
     @Override
     public void onLogWorkoutDeletedError() {
-        Toast.makeText(this, getString(R$string.something_went_wrong), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }
 
     /**
