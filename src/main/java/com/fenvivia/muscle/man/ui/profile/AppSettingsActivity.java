@@ -18,6 +18,7 @@ import com.fenvivia.muscle.man.databinding.DialogLogOutBinding;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.profile.aboutMe.AboutMeActivity;
 import com.fenvivia.muscle.man.ui.profile.aboutMe.updateUserData.ManageUserActivity;
+import com.fenvivia.muscle.man.ui.profile.downloadVideos.DownloadVideosActivity;
 import com.fenvivia.muscle.man.ui.profile.helpCenter.HelpCenterActivity;
 import com.fenvivia.muscle.man.ui.profile.leaveAReview.LeaveReviewActivity;
 import com.fenvivia.muscle.man.ui.profile.myFitnessPlan.FitnessPlanActivity;
@@ -31,7 +32,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 /**
  * The profile hub: each row opens its screen. An account without an email is anonymous, so it gets
- * the create-account row instead of log out.
+ * the create-account row instead of log out. The follow-us row stays hidden: the code names no page
+ * for it.
  */
 public class AppSettingsActivity extends AppCompatActivity {
 
@@ -80,6 +82,10 @@ public class AppSettingsActivity extends AppCompatActivity {
         startActivity(new Intent(this, NotificationsActivity.class));
     }
 
+    public void onDownloadVideosClick(View view) {
+        startActivity(new Intent(this, DownloadVideosActivity.class));
+    }
+
     public void onNoAdsClick(View view) {
         GeneralUtils.goToSubscriptionPage(this, false);
     }
@@ -90,10 +96,6 @@ public class AppSettingsActivity extends AppCompatActivity {
 
     public void onFeedbackClick(View view) {
         startActivity(new Intent(this, LeaveReviewActivity.class));
-    }
-
-    public void onFollowUsClick(View view) {
-        // The code names no social page to open.
     }
 
     public void onManageSubscriptionClick(View view) {

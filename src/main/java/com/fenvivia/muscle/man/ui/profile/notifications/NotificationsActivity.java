@@ -122,8 +122,8 @@ public class NotificationsActivity extends BaseActivity {
     }
 
     /**
-     * Once a reminder time exists, toggling only stores the flag and cancels the alarm when turned
-     * off. Turning it on again does not re-arm the alarm here. Before any time is set, turning the
+     * Once a reminder time exists, toggling stores the flag and turning it off cancels the alarm and
+     * clears the time, so turning it on again arms a new one. Before any time is set, turning the
      * switch off does nothing.
      */
     private void setWaterReminder(boolean isWaterReminderChecked) {
@@ -132,6 +132,7 @@ public class NotificationsActivity extends BaseActivity {
             appSettings.setWaterReminderNotification(isWaterReminderChecked);
             if (!isWaterReminderChecked) {
                 alarmUtils.cancelWaterAlarm(this, 2);
+                appSettings.isWaterReminderTimeSet(false);
             }
         } else {
             if (isWaterReminderChecked) {

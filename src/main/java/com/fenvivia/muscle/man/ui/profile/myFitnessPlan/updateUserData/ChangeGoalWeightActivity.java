@@ -159,7 +159,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
     private void setUpRadioButtons() {
 
         /* If user measuring system is imperial, show the weight in lbs.*/
-        if (userPreferences.getMeasuringSystem().equals("imperial")) {
+        if (userPreferences.getMeasuringSystem().equalsIgnoreCase("imperial")) {
             lbsButtonIsClicked();
 
         } else {
@@ -185,7 +185,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
 
         // The hint shows the stored goal in the user's own unit.
         binding.goalWeight.setHint((userPreferences.getMeasuringSystem()
-                .equals("imperial") ? userPreferences.getGoalWeightInLBS() : userPreferences.getGoalWeight()) + "");
+                .equalsIgnoreCase("imperial") ? userPreferences.getGoalWeightInLBS() : userPreferences.getGoalWeight()) + "");
 
         if (userPreferences.getMeasuringSystem().equalsIgnoreCase("imperial")) {
             binding.lbsRadioButton.setChecked(true);

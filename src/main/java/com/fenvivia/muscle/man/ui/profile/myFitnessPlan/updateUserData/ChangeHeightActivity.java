@@ -142,8 +142,6 @@ public class ChangeHeightActivity extends AppCompatActivity {
 
         if (doubleHeight > 0) {
 
-            doubleHeight = Double.parseDouble(height);
-
             if (binding.inchRadioButton.isChecked()) {
                 //is Inch
                 doubleHeight = doubleHeight * 2.54;

@@ -1,0 +1,183 @@
+package com.fenvivia.muscle.man.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
+import com.fenvivia.muscle.man.ui.profile.aboutMe.AboutMeActivity;
+import com.fenvivia.muscle.man.ui.profile.aboutMe.updateUserData.ChangeYourNameActivity;
+import com.fenvivia.muscle.man.ui.profile.aboutMe.updateUserData.ManageUserActivity;
+import com.fenvivia.muscle.man.ui.profile.downloadVideos.DownloadVideosActivity;
+import com.fenvivia.muscle.man.ui.profile.helpCenter.HelpCenterActivity;
+import com.fenvivia.muscle.man.ui.profile.leaveAReview.LeaveReviewActivity;
+import com.fenvivia.muscle.man.ui.profile.myFitnessPlan.FitnessPlanActivity;
+import com.fenvivia.muscle.man.ui.profile.notifications.NotificationsActivity;
+import com.fenvivia.muscle.man.ui.profile.subscriptions.ManageSubscriptionActivity;
+import com.fenvivia.muscle.man.ui.registration.EntryActivity;
+import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.SmartRemindersActivity;
+import com.google.firebase.auth.EmailAuthProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile hub as the home shortcut opens it, for a signed-up user: its rows, about me, the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsTest {
+
+    private String uid;
+
+    @Before
+    public void signUp() {
+        uid = TestSupport.signUp("user@example.com");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+    }
+
+    /** Clicks the view and builds the activity that the click starts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, View view) throws Exception {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The row that holds the view with this id. */
+    public static View row(Activity activity, int id) {
+        return (View) activity.findViewById(id).getParent();
+    }
+
+    public static Object read(DatabaseReference reference) {
+        Object[] value = {null};
+        boolean[] done = {false};
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                done[0] = true;
+            }
+
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestSupport.waitFor(() -> done[0]);
+        return value[0];
+    }
+
+    private DatabaseReference user(String key) {
+        return new FirebaseDatabaseReferences().getCurrentUserReference(uid).child(key);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void eachRowOpensItsScreenAndLogOutLeavesForTheEntryScreen() throws Exception {
+        AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        Object[][] rows = {
+                {R.id.about_me_icon, AboutMeActivity.class}, {R.id.my_fitness_plan_icon, FitnessPlanActivity.class},
+                {R.id.reminders_icon, SmartRemindersActivity.class}, {R.id.notifications_icon, NotificationsActivity.class},
+                {R.id.download_videos_icon, DownloadVideosActivity.class}, {R.id.no_ads_icon, SubscriptionPageActivity.class},
+                {R.id.help_center_icon, HelpCenterActivity.class}, {R.id.feedback_icon, LeaveReviewActivity.class},
+                {R.id.manage_subscription_icon, ManageSubscriptionActivity.class}, {R.id.refresh_data_icon, MainMenuActivity.class},
+                {R.id.delete_account_icon, ManageUserActivity.class}};
+        for (Object[] row : rows) {
+            row(hub, (int) row[0]).performClick();
+            assertEquals(((Class<?>) row[1]).getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(View.GONE, hub.findViewById(R.id.create_account_layout).getVisibility());
+
+        hub.findViewById(R.id.log_out_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EntryActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals("", new UserPreferences().getId());
+    }
+
+    @Test
+    public void aNameOfThreeOrMoreCharactersIsStored() throws Exception {
+        AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon));
+        ChangeYourNameActivity name = follow(aboutMe, row(aboutMe, R.id.name_text_view));
+        type(name, R.id.users_name, "Al");
+        name.findViewById(R.id.button3).performClick();
+        assertFalse(name.isFinishing());
+
+        type(name, R.id.users_name, "Alex Smith");
+        name.findViewById(R.id.button3).performClick();
+        assertTrue(name.isFinishing());
+        assertEquals("Alex Smith", new UserPreferences().getFullName());
+        assertEquals("Alex", read(user("firstName")));
+        assertEquals("Alex Smith", read(user("fullName")));
+    }
+
+    @Test
+    public void emailAndPasswordChangeOnlyAfterReAuthentication() throws Exception {
+        AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon));
+        ManageUserActivity email = follow(aboutMe, aboutMe.findViewById(R.id.email_layout));
+        type(email, R.id.email_edit_text, "new@example.com");
+        type(email, R.id.current_password, "wrongpassword");
+        email.findViewById(R.id.button3).performClick();
+        TestSupport.waitFor(() -> email.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("user@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+
+        type(email, R.id.current_password, "password123");
+        email.findViewById(R.id.button3).performClick();
+        TestSupport.waitFor(email::isFinishing);
+        assertEquals("new@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertEquals("new@example.com", new UserPreferences().getEmail());
+        assertEquals("new@example.com", read(user("email")));
+
+        ManageUserActivity password = follow(aboutMe, aboutMe.findViewById(R.id.password_layout));
+        type(password, R.id.current_password, "password123");
+        type(password, R.id.new_password, "newpassword1");
+        password.findViewById(R.id.button3).performClick();
+        TestSupport.waitFor(password::isFinishing);
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser()
+                .reauthenticate(EmailAuthProvider.getCredential("new@example.com", "newpassword1")).isSuccessful());
+    }
+
+    @Test
+    public void deletingTheAccountLandsOnTheEntryScreen() throws Exception {
+        AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+        ManageUserActivity delete = follow(hub, row(hub, R.id.delete_account_icon));
+        type(delete, R.id.email_edit_text, "user@example.com");
+        type(delete, R.id.current_password, "password123");
+        delete.findViewById(R.id.button3).performClick();
+        TestSupport.waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() == null);
+        assertEquals(EntryActivity.class.getName(), shadowOf(delete).getNextStartedActivity().getComponent().getClassName());
+    }
+}
