@@ -1,0 +1,140 @@
+package com.fenvivia.muscle.man.ui.profile;
+
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.follow;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.read;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
+import com.fenvivia.muscle.man.ui.profile.downloadVideos.DownloadVideosActivity;
+import com.fenvivia.muscle.man.ui.profile.helpCenter.HelpCenterActivity;
+import com.fenvivia.muscle.man.ui.profile.leaveAReview.LeaveReviewActivity;
+import com.fenvivia.muscle.man.ui.profile.subscriptions.ManageSubscriptionActivity;
+import com.fenvivia.muscle.man.ui.profile.subscriptions.RestorePurchasesActivity;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** Help center, leave a review, restore purchases and offline videos, each opened from the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndPurchasesTest {
+
+    private AppSettingsActivity hub;
+
+    @Before
+    public void openHub() {
+        TestSupport.signUp("user@example.com");
+        hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theHelpCenterListsTheFaqAndOpensAnAnswer() throws Exception {
+        HelpCenterActivity help = follow(hub, row(hub, R.id.help_center_icon));
+        JSONArray faq;
+        try (InputStream in = help.getAssets().open("jsonFiles.english/other/help_faq.json")) {
+            faq = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        RecyclerView list = help.findViewById(R.id.recycler_view);
+        assertEquals(faq.length(), list.getAdapter().getItemCount());
+        assertTrue(shows(list.getChildAt(0), faq.getJSONObject(0).getString("question")));
+
+        list.getChildAt(0).findViewById(R.id.main_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(answer.isShowing());
+        assertTrue(shows(answer.getWindow().getDecorView(), faq.getJSONObject(0).getString("answer")));
+    }
+
+    @Test
+    public void aReviewUnderFifteenCharactersCannotBeSentAndALongerOneIsStored() throws Exception {
+        LeaveReviewActivity review = follow(hub, row(hub, R.id.feedback_icon));
+        review.findViewById(R.id.dislike_layout).performClick();
+        EditText text = review.findViewById(R.id.review_text);
+        View send = ((ViewGroup) text.getParent()).getChildAt(1);
+        text.setText("Too short");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertFalse(send.isShown());
+
+        text.setText("More plans for the legs, please");
+        shadowOf(Looper.getMainLooper()).idle();
+        send.performClick();
+        TestSupport.waitFor(review::isFinishing);
+        assertTrue(String.valueOf(read(new FirebaseDatabaseReferences().getUserFeedbackReference())).contains("More plans for the legs, please"));
+    }
+
+    @Test
+    public void restorePurchasesFindsNothingWhileUnpaid() throws Exception {
+        ManageSubscriptionActivity manage = follow(hub, row(hub, R.id.manage_subscription_icon));
+        RestorePurchasesActivity restore = follow(manage, manage.findViewById(R.id.restore_purchases));
+        TestSupport.waitFor(() -> "We found nothing to restore!".equals(ShadowToast.getTextOfLatestToast()));
+        TextView goBack = restore.findViewById(R.id.continue_button);
+        assertEquals(restore.getString(R.string.go_back), goBack.getText().toString());
+        goBack.performClick();
+        assertTrue(restore.isFinishing());
+        assertFalse(new Settings().getShouldUnlockApp());
+    }
+
+    @Test
+    public void offlineVideosAreLockedThenDownloadUnzipAndDelete() throws Exception {
+        Settings settings = new Settings();
+        DownloadVideosActivity videos = follow(hub, row(hub, R.id.download_videos_icon));
+        videos.findViewById(R.id.download_videos_button).performClick();
+        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+
+        TestSupport.buyLifetime();
+        videos.findViewById(R.id.download_videos_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_anyway).performClick();
+        TestSupport.waitFor(() -> !settings.isStreamMode());
+        File folder = videos.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);
+        assertTrue(folder.list().length > 0);
+
+        Activity delete = follow(hub, row(hub, R.id.download_videos_icon));
+        delete.findViewById(R.id.download_videos_button).performClick();
+        assertTrue(settings.isStreamMode());
+        assertFalse(folder.exists());
+        TestSupport.waitFor(delete::isFinishing);
+    }
+}
