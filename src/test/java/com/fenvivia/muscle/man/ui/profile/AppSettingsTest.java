@@ -179,5 +179,6 @@ public class AppSettingsTest {
         delete.findViewById(R.id.button3).performClick();
         TestSupport.waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() == null);
         assertEquals(EntryActivity.class.getName(), shadowOf(delete).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new UserPreferences().getId());
     }
 }

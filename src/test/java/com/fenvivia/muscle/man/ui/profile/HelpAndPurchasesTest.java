@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public class HelpAndPurchasesTest {
     }
 
     @Test
-    public void theHelpCenterListsTheFaqAndOpensAnAnswer() throws Exception {
+    public void theHelpCenterListsTheFaqOpensAnAnswerAndWritesToSupport() throws Exception {
         HelpCenterActivity help = follow(hub, row(hub, R.id.help_center_icon));
         JSONArray faq;
         try (InputStream in = help.getAssets().open("jsonFiles.english/other/help_faq.json")) {
@@ -85,6 +86,9 @@ public class HelpAndPurchasesTest {
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(answer.isShowing());
         assertTrue(shows(answer.getWindow().getDecorView(), faq.getJSONObject(0).getString("answer")));
+
+        help.findViewById(R.id.help_button).performClick();
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(help).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class NotificationAlarmsTest {
     }
 
     @Test
-    public void theWaterSwitchArmsAndCancelsTheWaterAlarmWhichPostsAReminder() throws Exception {
+    public void theWaterSwitchArmsAndCancelsTheWaterAlarmAndTheWaterAndOfferAlarmsPost() throws Exception {
         NotificationsActivity notifications = follow(hub, row(hub, R.id.notifications_icon));
         View water = notifications.findViewById(R.id.water_notification_switch);
         water.performClick();
@@ -72,6 +72,8 @@ public class NotificationAlarmsTest {
 
         new WaterAlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
         assertEquals("muscle_man_channel_03", postedChannel());
+        new SpecialOfferAlarmReceiver().onReceive(app, new Intent());
+        assertEquals("muscle_man_channel_04", postedChannel());
     }
 
     @Test

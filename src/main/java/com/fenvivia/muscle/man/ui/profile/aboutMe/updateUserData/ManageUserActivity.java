@@ -117,7 +117,9 @@ public class ManageUserActivity extends AppCompatActivity {
         if(firebaseUser != null) {
             firebaseUser.delete().addOnCompleteListener(task -> {
                 if(task.isSuccessful()) {
-                    // EntryActivity is started without finishing this screen.
+                    // The stored uid goes with the account, so the next start opens the entry
+                    // screen too. EntryActivity is started without finishing this screen.
+                    userPreferences.resetPreferences();
                     startActivity(new Intent(ManageUserActivity.this, EntryActivity.class));
                 } else {
                     Toast.makeText(this , getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
