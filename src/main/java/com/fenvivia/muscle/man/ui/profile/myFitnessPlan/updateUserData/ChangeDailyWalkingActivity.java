@@ -31,9 +31,9 @@ public class ChangeDailyWalkingActivity extends AppCompatActivity {
      */
     private void updateUserDataToFirebase() {
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).
-                child("howActive").setValue(dailyWalking).addOnCompleteListener(new OnCompleteListener() {
+                child("howActive").setValue(dailyWalking).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void onComplete(@NonNull Task task) {
+            public void onComplete(@NonNull Task<Void> task) {
                 if (task.isSuccessful()) {
                     Toast.makeText(ChangeDailyWalkingActivity.this,
                             "Daily walking has been updated", Toast.LENGTH_LONG).show();

@@ -84,9 +84,9 @@ public class ChangeHeightActivity extends AppCompatActivity {
             firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId())
                     .child("height")
                     .setValue(dHeight)
-                    .addOnCompleteListener(new OnCompleteListener() {
+                    .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
-                        public void onComplete(@NonNull Task task) {
+                        public void onComplete(@NonNull Task<Void> task) {
                             if (task.isSuccessful()) {
                                 Toast.makeText(ChangeHeightActivity.this, "Height has been updated", Toast.LENGTH_LONG).show();
                             }
