@@ -84,9 +84,9 @@ public class ChangeHeightActivity extends AppCompatActivity {
             firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId())
                     .child("height")
                     .setValue(dHeight)
-                    .addOnCompleteListener(new OnCompleteListener() {
+                    .addOnCompleteListener(new OnCompleteListener<Void>() {
                         @Override
-                        public void onComplete(@NonNull Task task) {
+                        public void onComplete(@NonNull Task<Void> task) {
                             if (task.isSuccessful()) {
                                 Toast.makeText(ChangeHeightActivity.this, "Height has been updated", Toast.LENGTH_LONG).show();
                             }
@@ -141,8 +141,6 @@ public class ChangeHeightActivity extends AppCompatActivity {
         }
 
         if (doubleHeight > 0) {
-
-            doubleHeight = Double.parseDouble(height);
 
             if (binding.inchRadioButton.isChecked()) {
                 //is Inch
