@@ -87,6 +87,8 @@ public class FirebaseAuth {
         if (user == null) {
             user = new FirebaseUser(newUid());
             user.tokens.add(credential.token);
+            // A provider's account brings its email (the token ends with the provider account's name).
+            user.email = credential.token.substring(credential.token.lastIndexOf(':') + 1);
             state.accounts.add(user);
         }
         return signIn(user);

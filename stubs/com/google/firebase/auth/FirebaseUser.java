@@ -46,6 +46,7 @@ public class FirebaseUser implements UserInfo {
             if (other != null && other != this) return Tasks.forException(FirebaseAuthUserCollisionException.emailInUse());
             if (credential.token != null) {
                 tokens.add(credential.token);
+                if (email == null) email = credential.token.substring(credential.token.lastIndexOf(':') + 1);
             } else {
                 if (credential.password.length() < 6) return Tasks.forException(FirebaseAuthWeakPasswordException.tooShort());
                 email = credential.email;

@@ -63,7 +63,7 @@ public class SignUpRepository {
     public MutableLiveData<String> getActivityState() {
         return activityState;
     }
-    public void setUserSignUpProcess(HashMap values, String id){
+    public void setUserSignUpProcess(HashMap<String, Integer> values, String id){
         // An empty id skips the write, and a null id throws here.
         if(id.isEmpty()) return;
         firebaseWriteHelper.updateSignUpViewsBi

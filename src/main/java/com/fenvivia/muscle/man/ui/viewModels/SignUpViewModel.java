@@ -51,7 +51,7 @@ public class SignUpViewModel extends AndroidViewModel {
     /**
      * data and type are passed through untouched.
      */
-    public void setUserSignUpProcess(HashMap data, String type) {
+    public void setUserSignUpProcess(HashMap<String, Integer> data, String type) {
         repository.setUserSignUpProcess(data, type);
     }
 
