@@ -97,6 +97,11 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return playbackParameters;
+    }
+
+    @Override
     public void setVideoScalingMode(int videoScalingMode) {
         this.videoScalingMode = videoScalingMode;
     }

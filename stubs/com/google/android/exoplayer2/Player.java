@@ -43,5 +43,7 @@ public interface Player {
 
     void setPlaybackParameters(PlaybackParameters playbackParameters);
 
+    PlaybackParameters getPlaybackParameters();
+
     void release();
 }

@@ -95,8 +95,6 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
     public void filterCategory(String category) {
 
-        // clear all exercises from list
-        filteredExercises.clear();
         // One-shot flag consumed when row 0 is next bound, so choosing a category empties the
         // search text.
         clearText = true;

@@ -1,0 +1,183 @@
+package com.fenvivia.muscle.man.ui.exercises;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryHelper;
+import com.fenvivia.muscle.man.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.DatabaseError;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** J18 exercises in the explore tab, J19 exercise details. */
+@RunWith(RobolectricTestRunner.class)
+public class ExercisesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+    }
+
+    @Test
+    public void gridListsTheAssetsExercisesByCategoryAndSearch() {
+        RecyclerView grid = exercisesGrid(openExploreTab());
+        // The search row, the category row and the 30 exercises of the assets ("All" is selected).
+        assertEquals(32, grid.getAdapter().getItemCount());
+
+        RecyclerView categories = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        assertEquals("Chest", text(categories.getChildAt(1)));
+        categories.getChildAt(1).findViewById(R.id.plan_image).performClick();
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2 + 5);
+        assertEquals("Push Ups", row(grid, 2));
+
+        AutoCompleteTextView search = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
+        search.setText("lunges");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2 + 2 && "Lunges".equals(row(grid, 2)));
+        assertEquals("Side Lunges", row(grid, 3));
+    }
+
+    @Test
+    public void lockedTapPlaysTheRewardedAdBeforeDetailsOpen() {
+        MainMenuActivity menu = openExploreTab();
+        RecyclerView grid = exercisesGrid(menu);
+
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent details = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ExerciseDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        // Once watched, the exercise opens at once; so does every exercise once the app is bought.
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
+        assertNotNull(shadowOf(menu).getNextStartedActivity());
+        TestSupport.buyLifetime();
+        grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_view).performClick();
+        assertNotNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
+    public void detailsPlayChangeSpeedAndKeepTheFavouriteTheSameLocallyAndRemotely() {
+        MainMenuActivity menu = openExploreTab();
+        exercisesGrid(menu).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        int id = ((Exercise) intent.getParcelableExtra("EXERCISE_DETAILS")).getId();
+
+        ActivityController<ExerciseDetailsActivity> controller = Robolectric.buildActivity(ExerciseDetailsActivity.class, intent).create();
+        ExoPlayer player = (ExoPlayer) ((StyledPlayerView) controller.get().findViewById(R.id.exo_player)).getPlayer();
+        List<Integer> states = new ArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                states.add(playbackState);
+            }
+        });
+        ExerciseDetailsActivity details = controller.start().resume().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Player.STATE_READY), states);
+        assertTrue(player.getPlayWhenReady());
+
+        details.findViewById(R.id.fast_speed).performClick();
+        assertEquals(2f, player.getPlaybackParameters().speed, 0f);
+
+        View heart = details.findViewById(R.id.favourite_icon);
+        heart.performClick();
+        assertFavourite(id, true);
+        heart.performClick();
+        assertFavourite(id, false);
+        // The launch sync marks it favourite (from another device) while the screen shows it unmarked:
+        // marking it here keeps it a favourite in both places.
+        new UserPreferences().setIsExerciseFavourite(id, true);
+        heart.performClick();
+        assertFavourite(id, true);
+    }
+
+    private static void assertFavourite(int id, boolean favourite) {
+        shadowOf(Looper.getMainLooper()).idle();
+        UserPreferences userPreferences = new UserPreferences();
+        assertEquals(favourite, userPreferences.getIsExerciseFavourite(id));
+        List<Integer> remote = new ArrayList<>();
+        new FirebaseQueryHelper().getFavoriteExercises(new FirebaseDatabaseReferences().getFavouritesExercise(userPreferences.getId()),
+                new com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase() {
+                    public void onFavoriteExercisesIntegerError(DatabaseError databaseError) {
+                    }
+
+                    public void onFavoriteExercisesSuccess(List<Integer> ids) {
+                        remote.addAll(ids);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(favourite, remote.contains(id));
+    }
+
+    /** A signed-up user on the main menu's explore tab, its exercises loaded. */
+    static MainMenuActivity openExploreTab() {
+        TestSupport.signUp("explore@example.com");
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_exercises);
+        TestSupport.waitFor(() -> exercisesGrid(menu) != null && exercisesGrid(menu).getAdapter().getItemCount() > 2
+                && exercisesGrid(menu).findViewHolderForAdapterPosition(3) != null);
+        return menu;
+    }
+
+    private static RecyclerView exercisesGrid(MainMenuActivity menu) {
+        for (Fragment tab : menu.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page.getClass().getSimpleName().equals("ExercisesFragment") && page.getView() != null) {
+                    return page.getView().findViewById(R.id.recycler_view);
+                }
+            }
+        }
+        return null;
+    }
+
+    static String row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : text(holder.itemView);
+    }
+
+    /** The first text a view shows. */
+    static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
+    }
+}
