@@ -24,7 +24,7 @@ public class ExercisesViewModel extends AndroidViewModel {
     private final ExercisesRepository repository;
 
     // Exercises unlocked with ads
-    private final List unlockedExercisesWithAds = new ArrayList<>();
+    private final List<Exercise> unlockedExercisesWithAds = new ArrayList<>();
 
     // LiveData
     private MutableLiveData<List<ExerciseCategory>> exerciseCategories;
@@ -87,7 +87,7 @@ public class ExercisesViewModel extends AndroidViewModel {
         repository.updateFavouriteExercise(exerciseDetails.getId(), isFavourite);
     }
 
-    public List getUnlockedExercisesWithAds() {
+    public List<Exercise> getUnlockedExercisesWithAds() {
         // Returns the list itself, not a copy. Callers add to it directly, and entries last as
         // long as this ViewModel.
         return unlockedExercisesWithAds;

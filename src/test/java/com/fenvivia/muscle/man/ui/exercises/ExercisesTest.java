@@ -25,6 +25,7 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.muscle.man.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
+import com.fenvivia.muscle.man.ui.exercises.exercises.ExercisesFragment;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
@@ -146,7 +147,7 @@ public class ExercisesTest {
     }
 
     /** A signed-up user on the main menu's explore tab, its exercises loaded. */
-    static MainMenuActivity openExploreTab() {
+    public static MainMenuActivity openExploreTab() {
         TestSupport.signUp("explore@example.com");
         MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_exercises);
@@ -156,9 +157,14 @@ public class ExercisesTest {
     }
 
     private static RecyclerView exercisesGrid(MainMenuActivity menu) {
+        return pageList(menu, ExercisesFragment.class);
+    }
+
+    /** The list of one of the explore tab's pages. */
+    public static RecyclerView pageList(MainMenuActivity menu, Class<? extends Fragment> pageClass) {
         for (Fragment tab : menu.getSupportFragmentManager().getFragments()) {
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page.getClass().getSimpleName().equals("ExercisesFragment") && page.getView() != null) {
+                if (pageClass.isInstance(page) && page.getView() != null) {
                     return page.getView().findViewById(R.id.recycler_view);
                 }
             }
@@ -166,7 +172,7 @@ public class ExercisesTest {
         return null;
     }
 
-    static String row(RecyclerView list, int position) {
+    public static String row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : text(holder.itemView);
     }

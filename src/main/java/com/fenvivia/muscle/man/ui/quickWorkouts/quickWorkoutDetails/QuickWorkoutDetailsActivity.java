@@ -55,10 +55,11 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements PlanExe
         // The factory receives quickWorkout after getIntentExtras has wrapped doneDay, so the view
         // model sees the same day number as the header.
         viewModel = new ViewModelProvider(this, new QuickWorkoutDetailsViewModel.QuickWorkoutDetailsViewModelFactory(getApplication(), quickWorkout)).get(QuickWorkoutDetailsViewModel.class);
-        // This observer uses adapter, so createAdapter must run before createViewModel. Each
-        // emission rescales lengths, then recomputes the totals and refills the list.
+        // This observer uses adapter, so createAdapter must run before createViewModel. The view
+        // model keeps the rescaled list across re-creations, so lengths are rescaled only while no
+        // totals are set; each emission then recomputes the totals and refills the list.
         viewModel.getTodayExercises().observe(this, data -> {
-            fixExerciseLength(data);
+            if (viewModel.getTotalDuration() == 0) fixExerciseLength(data);
             setDurationAndCalories(data);
 
             binding.recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.recyclerview_layout_top_to_bottom));
@@ -98,10 +99,9 @@ public class QuickWorkoutDetailsActivity extends BaseActivity implements PlanExe
             return;
         }
 
-        // doneDay wraps past maxDays, for example 9 with maxDays 7 becomes 2. A value that is an
-        // exact multiple of maxDays becomes 0.
+        // doneDay wraps past maxDays, for example 9 with maxDays 7 becomes 2 and 14 becomes 7.
         if (quickWorkout.getDoneDay() > quickWorkout.getMaxDays()) {
-            quickWorkout.setDoneDay(quickWorkout.getDoneDay() % quickWorkout.getMaxDays());
+            quickWorkout.setDoneDay((quickWorkout.getDoneDay() - 1) % quickWorkout.getMaxDays() + 1);
         }
     }
 

@@ -1,0 +1,76 @@
+package com.fenvivia.muscle.man.ui.favorites;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
+import com.fenvivia.muscle.man.ui.exercises.ExercisesTest;
+import com.fenvivia.muscle.man.ui.food.recipeDetails.RecipeDetailsActivity;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J22 favourites, opened from the explore tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class FavoritesTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+    }
+
+    @Test
+    public void eachTabShowsWhatWasFavourited() {
+        String uid = TestSupport.signUp("favourites@example.com");
+        // Favourited on another device: the main menu's launch sync brings them in.
+        FirebaseWriteHelper writeHelper = new FirebaseWriteHelper();
+        FirebaseDatabaseReferences references = new FirebaseDatabaseReferences();
+        writeHelper.updateFavouriteExercise(references.getFavouritesExercise(uid), 19, true);
+        writeHelper.updateFavouriteQuickWorkout(references.getFavoriteQuickWorkouts(uid), 2, true);
+        writeHelper.updateFavouriteRecipes(references.getFavouritedRecipes(uid), 1, true);
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_exercises);
+        TestSupport.waitFor(() -> menu.findViewById(R.id.save_icon) != null);
+
+        menu.findViewById(R.id.save_icon).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get();
+        ViewPager pager = favorites.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("Lunges", firstShown(pager, 0));
+        assertEquals("Core Crusher", firstShown(pager, 1));
+        assertEquals("Oatmeal with Berries", firstShown(pager, 2));
+
+        pageList(pager, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view).performClick();
+        Intent recipe = shadowOf(favorites).getNextStartedActivity();
+        assertEquals(RecipeDetailsActivity.class.getName(), recipe.getComponent().getClassName());
+        assertEquals(1, recipe.getIntExtra("RECIPE_ID", 0));
+    }
+
+    private static String firstShown(ViewPager pager, int page) {
+        pager.setCurrentItem(page);
+        RecyclerView list = pageList(pager, page);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 && ExercisesTest.row(list, 0) != null);
+        return ExercisesTest.row(list, 0);
+    }
+
+    private static RecyclerView pageList(ViewPager pager, int page) {
+        return ((FavoritesActivity) pager.getContext()).getSupportFragmentManager().getFragments().get(page)
+                .getView().findViewById(R.id.recycler_view);
+    }
+}
