@@ -102,6 +102,11 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaSource == null ? null : mediaSource.getMediaItem();
+    }
+
+    @Override
     public void setVideoScalingMode(int videoScalingMode) {
         this.videoScalingMode = videoScalingMode;
     }

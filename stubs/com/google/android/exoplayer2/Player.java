@@ -45,5 +45,7 @@ public interface Player {
 
     PlaybackParameters getPlaybackParameters();
 
+    MediaItem getCurrentMediaItem();
+
     void release();
 }

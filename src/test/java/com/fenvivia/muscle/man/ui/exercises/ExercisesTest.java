@@ -92,12 +92,13 @@ public class ExercisesTest {
     }
 
     @Test
-    public void detailsPlayChangeSpeedAndKeepTheFavouriteTheSameLocallyAndRemotely() {
+    public void detailsPlayTheStreamsChangeSpeedAndKeepTheFavouriteTheSameLocallyAndRemotely() {
         MainMenuActivity menu = openExploreTab();
         exercisesGrid(menu).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(menu).getNextStartedActivity();
-        int id = ((Exercise) intent.getParcelableExtra("EXERCISE_DETAILS")).getId();
+        Exercise exercise = intent.getParcelableExtra("EXERCISE_DETAILS");
+        int id = exercise.getId();
 
         ActivityController<ExerciseDetailsActivity> controller = Robolectric.buildActivity(ExerciseDetailsActivity.class, intent).create();
         ExoPlayer player = (ExoPlayer) ((StyledPlayerView) controller.get().findViewById(R.id.exo_player)).getPlayer();
@@ -112,6 +113,9 @@ public class ExercisesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(Player.STATE_READY), states);
         assertTrue(player.getPlayWhenReady());
+        assertEquals(exercise.getRegularStreamUrl(), player.getCurrentMediaItem().uri.toString());
+        details.findViewById(R.id.anatomy_view_button).performClick();
+        assertEquals(exercise.getAnatomyStreamUrl(), player.getCurrentMediaItem().uri.toString());
 
         details.findViewById(R.id.fast_speed).performClick();
         assertEquals(2f, player.getPlaybackParameters().speed, 0f);
