@@ -1,7 +1,6 @@
 package com.fenvivia.muscle.man.ui.exercises;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,7 @@ import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryHelper;
 import com.fenvivia.muscle.man.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
 import com.fenvivia.muscle.man.ui.exercises.exercises.ExercisesFragment;
@@ -138,7 +138,7 @@ public class ExercisesTest {
         assertEquals(favourite, userPreferences.getIsExerciseFavourite(id));
         List<Integer> remote = new ArrayList<>();
         new FirebaseQueryHelper().getFavoriteExercises(new FirebaseDatabaseReferences().getFavouritesExercise(userPreferences.getId()),
-                new com.fenvivia.muscle.man.data.remote.firebase.FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase() {
+                new FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase() {
                     public void onFavoriteExercisesIntegerError(DatabaseError databaseError) {
                     }
 

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.ui.exercises.ExercisesTest;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
-import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.quickWorkouts.quickWorkoutDetails.QuickWorkoutDetailsActivity;
 import com.fenvivia.muscle.man.ui.quickWorkouts.quickWorkoutsActivity.QuickWorkoutsActivity;
@@ -94,6 +94,7 @@ public class QuickWorkoutsTest {
         TestSupport.waitFor(() -> exercisesShown(controller.get()) == 3);
         assertEquals("2/3", text(controller.get(), R.id.quick_workout_progress_by_day));
 
+        // Re-created (e.g. rotated), the screen shows the same lengths.
         controller.recreate();
         TestSupport.waitFor(() -> exercisesShown(controller.get()) == 3);
         assertEquals("9min", text(controller.get(), R.id.duration_textview));
