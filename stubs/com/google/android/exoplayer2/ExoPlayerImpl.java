@@ -97,6 +97,16 @@ final class ExoPlayerImpl implements ExoPlayer {
     }
 
     @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return playbackParameters;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaSource == null ? null : mediaSource.getMediaItem();
+    }
+
+    @Override
     public void setVideoScalingMode(int videoScalingMode) {
         this.videoScalingMode = videoScalingMode;
     }

@@ -43,5 +43,9 @@ public interface Player {
 
     void setPlaybackParameters(PlaybackParameters playbackParameters);
 
+    PlaybackParameters getPlaybackParameters();
+
+    MediaItem getCurrentMediaItem();
+
     void release();
 }
