@@ -25,7 +25,7 @@ public class FoodRepository {
     private final Settings settings;
 
     public FoodRepository(Application application) {
-        this.activityState = new MutableLiveData();
+        this.activityState = new MutableLiveData<>();
         this.settings = new Settings();
         this.storageHelper = new FirebaseDownloadHelper();
         this.firebaseStorageReferences = new FirebaseStorageReference();
@@ -76,7 +76,7 @@ public class FoodRepository {
                 new FirebaseDownloadCallbacks.DownloadFileFromStorageCallback() {
                     @Override
                     public void onFileDownloadError(File file) {
-
+                        activityState.postValue("recipesZipFolderDownloadFailed");
                     }
 
                     @Override
@@ -85,8 +85,7 @@ public class FoodRepository {
                     }
                 });
 
-        // Posted as soon as the request is issued, before the download ends. A failed download
-        // posts nothing further.
+        // Posted as soon as the request is issued, before the download ends.
         activityState.postValue("recipesZipFolderDownloadStarted");
 
     }
