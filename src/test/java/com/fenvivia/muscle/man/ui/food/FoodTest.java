@@ -201,10 +201,17 @@ public class FoodTest {
     }
 
     @Test
-    public void favouriteARecipeInPrefsAndTheDatabase() {
+    public void favouriteARecipeInPrefsAndTheDatabaseButNotOneWhoseFileIsMissing() {
         openFoodTabWithRecipes();
         String uid = userPreferences.getId();
         Intent intent = new Intent(menu, RecipeDetailsActivity.class).putExtra("RECIPE_ID", 3).putExtra("RECIPE_PATH", "recipes/tofu_scramble");
+        assertTrue(new File(recipesFolder, "tofu_scramble.json").renameTo(new File(recipesFolder, "moved.json")));
+        RecipeDetailsActivity missing = Robolectric.buildActivity(RecipeDetailsActivity.class, intent).setup().get();
+        missing.findViewById(R.id.favourite_recipe_icon).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't save to favourite!"));
+        assertFalse(userPreferences.getIsRecipeFavourite(3));
+
+        assertTrue(new File(recipesFolder, "moved.json").renameTo(new File(recipesFolder, "tofu_scramble.json")));
         RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> ((TextView) details.findViewById(R.id.text_toolbar_title)).getText().length() > 0);
 

@@ -43,8 +43,8 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeRe
 
         viewModel.getRecipeDetails().observe(this, recipe -> {
             // The favourite flag comes from preferences and overrides whatever the loaded recipe
-            // holds.
-            recipe.setFavorite(userPreferences.getIsRecipeFavourite(recipeId));
+            // holds. A recipe file that can't be read gives null, which showRecipe leaves unshown.
+            if (recipe != null) recipe.setFavorite(userPreferences.getIsRecipeFavourite(recipeId));
             showRecipe(recipe);
         });
     }
