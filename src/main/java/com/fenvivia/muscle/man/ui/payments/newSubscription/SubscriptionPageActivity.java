@@ -47,8 +47,8 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
      * Keyed by product id; values are ProductDetails here and offer token strings in
      * offerTokenHashMap, cast back when read.
      */
-    private final HashMap productDetailsHashMap = new HashMap();
-    private final HashMap offerTokenHashMap = new HashMap();
+    private final HashMap<String, ProductDetails> productDetailsHashMap = new HashMap<>();
+    private final HashMap<String, String> offerTokenHashMap = new HashMap<>();
     private BillingPurchaseFlow billingPurchaseFlow;
     private ActivitySubscriptionPageNewBinding binding;
     private UserDataViewModel userDataViewModel;
@@ -103,7 +103,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void launchNonConsumableInAppFlow(ProductDetails productDetails){
-        ImmutableList productDetailsParamsList =
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
                 ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
@@ -118,7 +118,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void launchSubscriptionFlow(ProductDetails productDetails, String offerToken){
-        ImmutableList productDetailsParamsList =
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
                 ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
@@ -134,12 +134,12 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void setupBillingService(){
-        ArrayList inAppProductIDs = new ArrayList();
+        ArrayList<String> inAppProductIDs = new ArrayList<>();
         // These ids must match the string keys used in the load callbacks and the click handlers,
         // or the products load but can never be bought.
         inAppProductIDs.add("lifetime.offer.10");
 
-        ArrayList subscriptionProductIDs = new ArrayList();
+        ArrayList<String> subscriptionProductIDs = new ArrayList<>();
         subscriptionProductIDs.add("monthly.1.dollar");
         subscriptionProductIDs.add("yearly.10.dollar");
 
@@ -280,7 +280,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     @Override
-    public void onInAppProductsLoaded(@NonNull List productDetailsList) {
+    public void onInAppProductsLoaded(@NonNull List<ProductDetails> productDetailsList) {
         for (Object object : productDetailsList) {
             ProductDetails inAppProduct = (ProductDetails) object;
             String id = inAppProduct.getProductId();
@@ -332,6 +332,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
 
     @Override
     public void onPurchaseCompleted(@Nullable PurchaseDetailsFirebase purchase) {
+        errorDisplayer.dismissAllDialogs();
         if(purchase == null){
             Toast.makeText(this, getString(R.string.we_couldnt_verify_your_purchase_please_try_to_restore_your_purchases_at_settings), Toast.LENGTH_LONG).show();
         } else {
@@ -365,7 +366,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     @Override
-    public void onSubProductsLoaded(@NonNull List productDetailsList) {
+    public void onSubProductsLoaded(@NonNull List<ProductDetails> productDetailsList) {
         for (Object object : productDetailsList) {
             ProductDetails subscriptionProduct = (ProductDetails) object;
             String id = subscriptionProduct.getProductId();
@@ -380,7 +381,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
             String priceCurrencyCode = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceCurrencyCode();
 
             // The last pricing phase holds the price after any introductory phases
-            List finalPricingPhases = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
+            List<ProductDetails.PricingPhase> finalPricingPhases = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
             // Each pass overwrites the value, so only the last phase's price survives; an empty
             // phase list leaves it as "".
             for (Object object1 : finalPricingPhases) {
