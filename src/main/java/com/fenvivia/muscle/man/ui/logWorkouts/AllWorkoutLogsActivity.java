@@ -21,7 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The logged workouts (Room history rows of type "LogWorkout"), newest first, with their totals.
+ * The workout history (Room), newest first, with its totals. A logged workout ("LogWorkout") opens
+ * its summary with the date, edit and delete; any other workout with its day.
  */
 public class AllWorkoutLogsActivity extends AppCompatActivity {
 
@@ -56,15 +57,12 @@ public class AllWorkoutLogsActivity extends AppCompatActivity {
 
     private void showWorkoutLogs(List<NewWorkoutHistory> workoutHistories) {
         if (workoutHistories == null) return;
-        List<NewWorkoutHistory> workoutLogs = new ArrayList<>();
+        List<NewWorkoutHistory> workoutLogs = new ArrayList<>(workoutHistories);
         int calories = 0;
         int length = 0;
-        for (NewWorkoutHistory workoutHistory : workoutHistories) {
-            if ("LogWorkout".equals(workoutHistory.getType())) {
-                workoutLogs.add(workoutHistory);
-                calories += workoutHistory.getCalories();
-                length += workoutHistory.getLength();
-            }
+        for (NewWorkoutHistory workoutHistory : workoutLogs) {
+            calories += workoutHistory.getCalories();
+            length += workoutHistory.getLength();
         }
         workoutLogs.sort((first, second) -> Long.compare(second.getCreatedAt(), first.getCreatedAt()));
 
@@ -86,7 +84,7 @@ public class AllWorkoutLogsActivity extends AppCompatActivity {
 
     public void onWorkoutLogClicked(NewWorkoutHistory workoutLog) {
         Intent intent = new Intent(this, LogWorkoutSummaryActivity.class);
-        intent.putExtra("OPENED_FROM_LOG_WORKOUT", true);
+        intent.putExtra("OPENED_FROM_LOG_WORKOUT", "LogWorkout".equals(workoutLog.getType()));
         intent.putExtra("LOG_SUMMARY_OBJECT_PASSING", workoutLog);
         startActivity(intent);
     }

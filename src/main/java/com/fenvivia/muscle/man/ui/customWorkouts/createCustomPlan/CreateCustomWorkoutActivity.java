@@ -198,12 +198,16 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Se
     }
     
     /**
-     * Unlike editCustomWorkout, an empty name is not rejected here; only an empty exercise list
-     * is.
+     * Like editCustomWorkout, requires a name (the Room key and the Firebase key) and at least one
+     * exercise.
      */
     private void saveCustomWorkout() {
         String workoutName = binding.workoutTitle.getText().toString();
-        if (viewModel.getExercisesList().size() == 0) {
+        if (workoutName.isEmpty()) {
+            binding.workoutTitle.setError(getString(R.string.required));
+            return;
+        }
+        else if (viewModel.getExercisesList().size() == 0) {
             Toast.makeText(this, getString(R.string.select_exercises), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -212,15 +212,14 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The list is emptied first so only the two header rows remain while the removal
-                // is shown. After 250 ms the results are swapped in. Both ranges use the
-                // unfiltered size.
+                // The list is emptied first so only the two header rows remain. After 250 ms the
+                // results are inserted after them.
                 filteredExercises = new ArrayList();
                 recycledViewPool.clear();
-                notifyItemRangeRemoved(2, exercises.size());
+                notifyDataSetChanged();
                 (new Handler()).postDelayed(() -> {
                     filteredExercises = (ArrayList) filterResults.values;
-                    notifyItemRangeChanged(2, exercises.size());
+                    notifyItemRangeInserted(2, filteredExercises.size());
                 }, 250);
             }
         };

@@ -1,0 +1,198 @@
+package com.fenvivia.muscle.man.ui.customWorkouts;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
+import com.fenvivia.muscle.man.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.workout.WorkoutActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/** Custom workouts from the home shortcut: create (locked save), list, details (reorder, undo, start, delete). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomWorkoutsTest {
+
+    private String uid;
+
+    @Before
+    public void signUp() {
+        uid = TestSupport.signUp("custom@example.com");
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        TestSupport.reset();
+    }
+
+    /** Taps a home shortcut row (4: workout logs, 5: custom workouts) and opens the screen it starts. */
+    public static <T extends Activity> T fromHomeShortcut(int row) {
+        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView home = menu.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recycler_view);
+        home.scrollToPosition(row);
+        shadowOf(getMainLooper()).idle();
+        home.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.parent_layout).performClick();
+        return open(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            shadowOf(getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The value at a database stand-in path, read the way the app reads it (null when absent). */
+    public static Object read(DatabaseReference reference) {
+        Object[] value = {"unread"};
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestSupport.waitFor(() -> !"unread".equals(value[0]));
+        return value[0];
+    }
+
+    /** Texts of a list's rows in adapter order. */
+    public static List<String> rowTexts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** From the list: create, pick the first two exercises in the picker and bring them back. */
+    private static CreateCustomWorkoutActivity createScreenWithTwoExercises(Activity customWorkouts) {
+        customWorkouts.findViewById(R.id.create_custom_plan).performClick();
+        CreateCustomWorkoutActivity create = open(shadowOf(customWorkouts).getNextStartedActivity());
+        create.onAddExerciseClick(null);
+        ShadowActivity.IntentForResult picking = shadowOf(create).getNextStartedActivityForResult();
+        Activity picker = open(picking.intent);
+        RecyclerView exercises = picker.findViewById(R.id.recycler_view);
+        TestSupport.waitFor(() -> exercises.getAdapter().getItemCount() > 3);
+        exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
+        exercises.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_view).performClick();
+        picker.findViewById(R.id.next_button).performClick();
+        shadowOf(create).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(create).clearNextStartedActivities();
+        shadowOf(getMainLooper()).idle();
+        return create;
+    }
+
+    private DatabaseReference customPlans() {
+        return FirebaseDatabase.getInstance().getReference("users").child(uid).child("customPlans");
+    }
+
+    @Test
+    public void createdWorkoutIsSavedOnceUnlockedAndNamedThenListed() {
+        Activity customWorkouts = fromHomeShortcut(5);
+        CreateCustomWorkoutActivity create = createScreenWithTwoExercises(customWorkouts);
+        ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
+
+        create.onSaveClick(null);
+        assertTrue(shadowOf(create).getNextStartedActivity().getComponent().getClassName().endsWith("SubscriptionPageActivity"));
+        assertNull(read(customPlans()));
+
+        TestSupport.buyLifetime();
+        ((EditText) create.findViewById(R.id.workout_title)).setText("");
+        create.onSaveClick(null);
+        assertEquals("Required", ((EditText) create.findViewById(R.id.workout_title)).getError().toString());
+        assertNull(shadowOf(create).getNextStartedActivity());
+
+        ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
+        create.onSaveClick(null);
+        TestSupport.waitFor(create::isFinishing);
+        assertEquals(CustomWorkoutDetailsActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        Map<?, ?> exerciseList = (Map<?, ?>) read(customPlans().child("Legs/exerciseList"));
+        assertEquals(2, exerciseList.size());
+        assertTrue(exerciseList.containsKey("Push Ups"));
+        RecyclerView list = customWorkouts.findViewById(R.id.recycler_view);
+        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        assertEquals(Arrays.asList("Legs"), rowTexts(list, R.id.text_title));
+    }
+
+    @Test
+    public void reorderIsUndoneThenWorkoutStartsAndIsDeleted() throws ReflectiveOperationException {
+        TestSupport.buyLifetime();
+        Activity customWorkouts = fromHomeShortcut(5);
+        CreateCustomWorkoutActivity create = createScreenWithTwoExercises(customWorkouts);
+        ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
+        create.onSaveClick(null);
+        RecyclerView list = customWorkouts.findViewById(R.id.recycler_view);
+        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CustomWorkoutDetailsActivity details = open(shadowOf(customWorkouts).getNextStartedActivity());
+        RecyclerView exercises = details.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("Push Ups", "Wide Push Ups"), rowTexts(exercises, R.id.title_textview));
+
+        // A long-press drag of the first row onto the second, as the list's touch helper reports it.
+        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(exercises.getItemDecorationAt(0));
+        RecyclerView.ViewHolder first = exercises.findViewHolderForAdapterPosition(0);
+        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(exercises, first, exercises.findViewHolderForAdapterPosition(1));
+        drag.clearView(exercises, first);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("Wide Push Ups", "Push Ups"), rowTexts(exercises, R.id.title_textview));
+
+        details.onStartWorkoutClick(null);
+        Intent workout = shadowOf(details).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), workout.getComponent().getClassName());
+        List<?> started = (List<?>) workout.getBundleExtra("WORKOUT_BUNDLE").getSerializable("WORKOUT_TODAY_EXERCISES");
+        assertEquals("Wide Push Ups", ((Exercise) started.get(0)).getName());
+
+        details.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("Push Ups", "Wide Push Ups"), rowTexts(exercises, R.id.title_textview));
+
+        details.onDeletePlanClick(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
+        assertTrue(details.isFinishing());
+        assertNull(read(customPlans().child("Legs")));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+}
