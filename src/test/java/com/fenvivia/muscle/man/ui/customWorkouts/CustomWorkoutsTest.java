@@ -80,8 +80,9 @@ public class CustomWorkoutsTest {
         }
     }
 
-    /** The value at a database stand-in path, read the way the app reads it (null when absent). */
+    /** The value at a database stand-in path once the app's pending writes are done (null when absent). */
     public static Object read(DatabaseReference reference) {
+        shadowOf(getMainLooper()).idle();
         Object[] value = {"unread"};
         reference.addListenerForSingleValueEvent(new ValueEventListener() {
             public void onDataChange(DataSnapshot snapshot) {
