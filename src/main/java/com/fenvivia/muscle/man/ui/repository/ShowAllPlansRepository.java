@@ -73,7 +73,7 @@ public class ShowAllPlansRepository {
    * Room gets the plans only inside the Firebase write callback, after the remote call reports
    * back. The result argument is not checked.
    */
-  public void insertMissingPlans(List missingPlans) {
+  public void insertMissingPlans(List<PlanRoom> missingPlans) {
 
     firebaseWriteHelper.insertMissingPlansMVVM(
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()),

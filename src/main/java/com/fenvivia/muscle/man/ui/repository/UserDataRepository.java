@@ -193,7 +193,7 @@ public class UserDataRepository {
 
                         try {
                             exerciseDiff = Integer.parseInt(
-                                    Objects.requireNonNull(plans1.get("exerciseDiff")).toString());
+                                    Objects.requireNonNull(plans1.get("exerciseDifficulty")).toString());
                         } catch (Exception e) {
                             exerciseDiff = 0;
                         }

@@ -40,7 +40,7 @@ public class ShowAllPlansViewModel extends AndroidViewModel {
     /**
      * The raw list is forwarded. Which plans count as missing is decided by the repository.
      */
-    public void insertMissingPlans(List plans){
+    public void insertMissingPlans(List<PlanRoom> plans){
         showAllPlansRepository.insertMissingPlans(plans);
     }
 
