@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -31,6 +32,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,9 +50,24 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(qualifiers = "w411dp-h891dp")
 public class MainMenuActivityTest {
 
+    @Before
+    public void setUp() throws Exception {
+        forgetEarlierApps();
+    }
+
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
+    }
+
+    /**
+     * Robolectric gives each test a new app, but the view model factory keeps the first one it was
+     * given (a static), so the view models' Room would open an earlier test's database.
+     */
+    public static void forgetEarlierApps() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Opens the main menu and waits for the launch sync's plans and today's water in Room. */
