@@ -1,0 +1,146 @@
+package com.fenvivia.muscle.man.ui.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
+import com.fenvivia.muscle.man.ui.viewModels.WorkoutViewModel;
+import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummaryV2Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutActivityTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+    }
+
+    private static List<String> recordStates(WorkoutActivity workout) {
+        List<String> states = new ArrayList<>();
+        new ViewModelProvider(workout).get(WorkoutViewModel.class).getWorkoutState()
+                .observeForever(state -> states.add(state.replace("WORKOUT_STATE_", "")));
+        return states;
+    }
+
+    @Test
+    public void workoutStepsThroughPrepareExerciseRestAndFinishToTheSummary() {
+        WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("10 Min Workout", 1));
+        List<String> states = recordStates(workout);
+
+        Intent summary = WorkoutFlow.runToEnd(workout);
+
+        // a rest after every set but the last; the workout ends with the last set
+        String set = "PREPARE_TO_EXERCISE, START_EXERCISING, ";
+        assertEquals("[" + (set + "RECOVER, ").repeat(8) + set + "FINISHED]", states.toString());
+        assertEquals(WorkoutSummaryV2Activity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("10 Min Workout", summary.getStringExtra("PLAN_NAME"));
+        assertTrue(workout.isFinishing());
+    }
+
+    @Test
+    public void mirroredExerciseRunsEachSetOnBothSides() {
+        // day 2 of the plan starts with a side plank
+        WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("Defined Abs", 2));
+        List<String> states = recordStates(workout);
+        View video = workout.findViewById(R.id.exo_player);
+
+        idle(5 + 46);
+        assertEquals(-1f, video.getScaleX(), 0);
+        idle(6 + 46);
+
+        assertEquals("[PREPARE_TO_EXERCISE, START_EXERCISING, SWITCH_SIDES, START_EXERCISING, RECOVER]", states.toString());
+        assertEquals(1f, video.getScaleX(), 0);
+    }
+
+    @Test
+    public void pauseStopsTheClockNextSkipsAndQuitLeaves() {
+        WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("10 Min Workout", 1));
+        WorkoutViewModel viewModel = new ViewModelProvider(workout).get(WorkoutViewModel.class);
+        TextView clock = workout.findViewById(R.id.exercise_timer);
+        idle(8);
+
+        workout.findViewById(R.id.pause_exercise).performClick();
+        CharSequence paused = clock.getText().toString();
+        idle(5);
+        assertEquals(paused, clock.getText().toString());
+        workout.findViewById(R.id.play_exercise).performClick();
+        idle(2);
+        assertNotEquals(paused, clock.getText().toString());
+
+        workout.findViewById(R.id.anatomy_view_button).performClick();
+        idle(0);
+        assertTrue(viewModel.getExerciseUri().toString().contains("anatomy"));
+
+        workout.findViewById(R.id.next_exercise).performClick();
+        idle(0);
+        assertEquals(1, viewModel.getCurrentPos());
+        assertEquals("WORKOUT_STATE_PREPARE_TO_EXERCISE", viewModel.getWorkoutState().getValue());
+
+        workout.findViewById(R.id.back_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.quit_workout).performClick();
+        assertTrue(workout.isFinishing());
+        assertNull(shadowOf(workout).getNextStartedActivity());
+    }
+
+    @Test
+    public void lockedUserIsOfferedAnAdAtRestAndThePaywallForAnatomy() {
+        // a locked user reaches the workout only where the app is free: started as plan details does
+        Exercise plank = new Exercise();
+        plank.setName("Plank");
+        plank.setLength(new ArrayList<>(List.of(1, 1)));
+        plank.setRegularStreamUrl("plank.mp4");
+        plank.setAnatomyStreamUrl("plank_anatomy.mp4");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("WORKOUT_TODAY_EXERCISES", new ArrayList<>(List.of(plank)));
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, new Intent()
+                .putExtra("OPENED_FROM_PLAN_DETAILS", true).putExtra("PLAN_NAME", "Defined Abs")
+                .putExtra("PLAN_DONE_DAY", 1).putExtra("PLAN_LEVEL", 1).putExtra("PLAN_CALORIES_BURNED", 1)
+                .putExtra("PLAN_DURATION", 2).putExtra("WORKOUT_BUNDLE", bundle)).setup().get();
+
+        workout.findViewById(R.id.anatomy_view_button).performClick();
+        assertEquals(SubscriptionPageActivity.class.getName(),
+                shadowOf(workout).getNextStartedActivity().getComponent().getClassName());
+
+        idle(8);
+        View claim = workout.findViewById(R.id.claim_next_exercise);
+        assertEquals(View.VISIBLE, claim.getVisibility());
+        assertEquals(View.GONE, workout.findViewById(R.id.skip_recovery_button).getVisibility());
+        List<String> states = recordStates(workout);
+        claim.performClick();
+        idle(1);
+        assertEquals(View.GONE, claim.getVisibility());
+        idle(31);
+        assertEquals(List.of("RECOVER", "PREPARE_TO_EXERCISE"), states);
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
