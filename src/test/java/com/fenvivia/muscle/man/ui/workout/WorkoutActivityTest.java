@@ -39,7 +39,7 @@ public class WorkoutActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        TestSupport.reset();
+        WorkoutFlow.settle();
     }
 
     private static List<String> recordStates(WorkoutActivity workout) {

@@ -16,12 +16,17 @@ import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.planDetails.PlanDetailsActivity;
 import com.fenvivia.muscle.man.ui.viewModels.SettingsViewModel;
 import com.fenvivia.muscle.man.ui.viewModels.UserDataViewModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.TimeUnit;
 
 /** A paid user's way to a guided workout: sign-up, lifetime purchase, launch sync, plan details' start. */
 final class WorkoutFlow {
@@ -51,6 +56,41 @@ final class WorkoutFlow {
     static WorkoutActivity start(PlanDetailsActivity details) {
         details.findViewById(R.id.continue_training_program_button).performClick();
         return Robolectric.buildActivity(WorkoutActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    }
+
+    /** Lets the Room writes a test queued finish (all eight threads of the app's write pool come free) before the reset closes Room. */
+    static void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        CyclicBarrier free = new CyclicBarrier(9);
+        for (int i = 0; i < 8; i++) {
+            RoomDatabase.databaseWriteExecutor.execute(() -> {
+                try {
+                    free.await();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        free.await(20, TimeUnit.SECONDS);
+        TestSupport.reset();
+    }
+
+    /** The value at a path of the database stand-in (null url: the main database). */
+    static Object read(String url, String path) {
+        Object[] value = new Object[2];
+        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                value[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        TestSupport.waitFor(() -> value[1] != null);
+        return value[0];
     }
 
     /** Lets the workout's timers run out; returns the screen it opens at the end. */

@@ -1,0 +1,101 @@
+package com.fenvivia.muscle.man.ui.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummaryV2Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutSummaryTest {
+
+    @After
+    public void tearDown() throws Exception {
+        WorkoutFlow.settle();
+    }
+
+    @Test
+    public void summaryRecordsTheDayAndHistoryLogsAWeightAndPassesTheLevel() {
+        WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("10 Min Workout", 28));
+        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class,
+                WorkoutFlow.runToEnd(workout)).setup().get();
+        String uid = new UserPreferences().getId();
+        LiveData<List<NewWorkoutHistory>> history = RoomDatabase.getInstance(summary.getApplication())
+                .workoutHistoryDao().getAllNewWorkoutHistory();
+        history.observeForever(rows -> { });
+
+        // Robolectric keeps the database file of the tests before
+        NewWorkoutHistory[] done = new NewWorkoutHistory[1];
+        TestSupport.waitFor(() -> WorkoutFlow.plan.getValue().getDoneDay() == 29 && history.getValue() != null
+                && (done[0] = history.getValue().stream().filter(row -> row.getPlanName().equals("10 Min Workout")
+                && row.getDoneDay() == 28).findAny().orElse(null)) != null);
+        assertEquals("29", String.valueOf(WorkoutFlow.read(null, "users/" + uid + "/plans/10 Min Workout/doneDay")));
+        assertEquals("1", String.valueOf(WorkoutFlow.read(null, "users/" + uid + "/totalWorkouts")));
+        assertTrue(String.valueOf(WorkoutFlow.read("https://sample-app-journey.firebaseio.example/", "journey/" + uid))
+                .contains(done[0].getId()));
+
+        // the weight is typed in the user's unit (lbs here) and must lie between 30 and 200 kg
+        summary.findViewById(R.id.weight_input).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText weight = dialog.findViewById(R.id.edit_weight);
+        weight.setText("50");
+        dialog.findViewById(R.id.save_button).performClick();
+        assertEquals(72.0, new UserPreferences().getWeight(), 0);
+        weight.setText("176");
+        dialog.findViewById(R.id.save_button).performClick();
+        assertEquals(79.83, new UserPreferences().getWeight(), 0.02);
+        assertEquals(79.83, ((Number) WorkoutFlow.read(null, "users/" + uid + "/weight")).doubleValue(), 0.02);
+
+        // day 28 ends the level
+        summary.findViewById(R.id.button).performClick();
+        TextView level = ShadowDialog.getLatestDialog().findViewById(R.id.level);
+        assertEquals("2", level.getText().toString());
+        assertNull(shadowOf(summary).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainMenuActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dayBeforeTheLevelEndsGoesStraightToTheMainMenu() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("WORKOUT_TODAY_EXERCISES", new ArrayList<>());
+        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkoutSummaryV2Activity.class)
+                        .putExtra("PLAN_NAME", "Total Body").putExtra("PLAN_DONE_DAY", 27).putExtra("PLAN_LEVEL", 1)
+                        .putExtra("PLAN_CALORIES_BURNED", 1).putExtra("PLAN_DURATION", 60)
+                        .putExtra("WORKOUT_BUNDLE", bundle)).setup().get();
+
+        summary.findViewById(R.id.button).performClick();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainMenuActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+    }
+}
