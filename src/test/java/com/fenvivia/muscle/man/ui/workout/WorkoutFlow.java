@@ -16,6 +16,7 @@ import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.planDetails.PlanDetailsActivity;
 import com.fenvivia.muscle.man.ui.viewModels.SettingsViewModel;
 import com.fenvivia.muscle.man.ui.viewModels.UserDataViewModel;
+import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummaryV2Activity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -56,6 +57,12 @@ final class WorkoutFlow {
     static WorkoutActivity start(PlanDetailsActivity details) {
         details.findViewById(R.id.continue_training_program_button).performClick();
         return Robolectric.buildActivity(WorkoutActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    }
+
+    /** The summary a paid user reaches at the end of day 1 of a plan. */
+    static WorkoutSummaryV2Activity summary() {
+        return Robolectric.buildActivity(WorkoutSummaryV2Activity.class,
+                runToEnd(start(planDetails("10 Min Workout", 1)))).setup().get();
     }
 
     /** Lets the Room writes a test queued finish (all eight threads of the app's write pool come free) before the reset closes Room. */

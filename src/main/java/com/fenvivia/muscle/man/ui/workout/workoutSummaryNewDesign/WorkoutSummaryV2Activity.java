@@ -29,6 +29,7 @@ import com.fenvivia.muscle.man.ui.viewModels.WorkoutHistoryViewModel;
 import com.fenvivia.muscle.man.ui.viewModels.WorkoutSummaryViewModel;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.planFeedback.couldntDoExercise.CouldntDoExerciseFeedbackActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.planFeedback.equipments.MissingEquipmentsFeedbackActivity;
+import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.workoutFeedback.WorkoutFeedbackActivity;
 import com.fenvivia.muscle.man.utils.CountDownTimerPausable;
 import com.fenvivia.muscle.man.utils.Klaviyo;
 import com.fenvivia.muscle.man.utils.utils.ConversionUtils;
@@ -319,6 +320,13 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
 
     public void onHideCongratsClicked(View view) {
         binding.congratsLayout.setVisibility(View.GONE);
+    }
+
+    public void onHowWasThisWorkoutClick(View view) {
+        Intent intent = new Intent(this, WorkoutFeedbackActivity.class);
+        intent.putExtra("FEEDBACK_WORKOUT_PLAN_NAME", workoutSummaryViewModel.getPlanName());
+        intent.putExtra("FEEDBACK_WORKOUT_DONE_DAY", workoutSummaryViewModel.getDoneDay());
+        startActivity(intent);
     }
 
     public void onMissingEquipmentsClick(View view) {

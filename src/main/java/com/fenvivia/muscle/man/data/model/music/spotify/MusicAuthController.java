@@ -146,7 +146,7 @@ public class MusicAuthController {
     }
 
     private void requestExternalStoragePermission() {
-        activitySinglePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE, isGranted -> {
+        activitySinglePermission.launch(Manifest.permission.READ_MEDIA_AUDIO, isGranted -> {
             if (isGranted) {
                 goToMusicPlayer();
             } else {

@@ -28,7 +28,7 @@ import java.util.Objects;
 public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
     private Context context;
     private final LayoutInflater inflater;
-    private final List equipments;
+    private final List<String> equipments;
     private EquipmentClick equipmentClick;
 
     abstract static class ViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +72,7 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public MissingEquipmentsAdapter(Context context, List equipments, EquipmentClick equipmentClick) {
+    public MissingEquipmentsAdapter(Context context, List<String> equipments, EquipmentClick equipmentClick) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.equipments = equipments;
@@ -92,11 +92,12 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        List list = this.equipments;
+        List<String> list = this.equipments;
         if (list == null) {
             return 0;
         }
-        return list.size();
+        // one row more than the labels: the info row comes first
+        return list.size() + 1;
     }
 
     /**
