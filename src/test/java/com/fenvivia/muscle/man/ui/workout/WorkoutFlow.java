@@ -65,7 +65,7 @@ final class WorkoutFlow {
                 runToEnd(start(planDetails("10 Min Workout", 1)))).setup().get();
     }
 
-    /** Lets the Room writes a test queued finish (all eight threads of the app's write pool come free) before the reset closes Room. */
+    /** TestSupport.reset once the Room writes a test queued have finished (all eight threads of the app's write pool free), so none runs into the closed or next test's database. */
     static void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         CyclicBarrier free = new CyclicBarrier(9);
