@@ -409,7 +409,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
 
     private float calculateWaterGoalForDays(int numberOfDays) {
         // get number of fl oz
-        return (float) (numberOfDays * userPreferences.getWaterGoal());
+        return (float) (numberOfDays * userPreferences.getWaterGoalFlOz());
     }
 
     private class MyJourneyStepsGraphViewHolder extends ViewHolder {

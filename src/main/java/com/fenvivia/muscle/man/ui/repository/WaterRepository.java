@@ -80,8 +80,10 @@ public class WaterRepository {
      * depend on each other.
      */
     public void updateDrankWater(String createdAt, Water waterRoom) {
-        RoomDatabase.databaseWriteExecutor.execute(() ->
-                waterDao.setWaterDrunk(createdAt, waterRoom.getWaterDrunk()));
+        RoomDatabase.databaseWriteExecutor.execute(() -> {
+            waterDao.setWaterDrunk(createdAt, waterRoom.getWaterDrunk());
+            waterDao.setWaterDayCompleted(createdAt, waterRoom.isDayCompleted());
+        });
 
         firebaseWriteHelper.updateWaterDrankToday(
                 firebaseDatabaseReferences.getWaterDrinkingProcess(userPreferences.getId()),

@@ -21,4 +21,7 @@ public abstract class WaterDao implements BaseDao<Water> {
 
     @Query("UPDATE water SET waterDrunk=:water WHERE waterId = :waterId")
     public abstract void setWaterDrunk(String waterId, double water);
+
+    @Query("UPDATE water SET isDayCompleted=:dayCompleted WHERE waterId = :waterId")
+    public abstract void setWaterDayCompleted(String waterId, boolean dayCompleted);
 }

@@ -323,4 +323,31 @@ public final class WaterDao_Impl extends WaterDao {
     }
   }
 
+  @Override
+  public void setWaterDayCompleted(String waterId, boolean dayCompleted) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetWaterDayCompleted.acquire();
+    int _argIndex = 1;
+    final int _tmp;
+    _tmp = dayCompleted ? 1 : 0;
+    _stmt.bindLong(_argIndex, _tmp);
+    _argIndex = 2;
+    if (waterId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, waterId);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfSetWaterDayCompleted.release(_stmt);
+    }
+  }
+
 }

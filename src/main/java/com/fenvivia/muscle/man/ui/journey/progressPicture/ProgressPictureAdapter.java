@@ -15,6 +15,7 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.ProgressPicture;
 import com.fenvivia.muscle.man.databinding.RowProgressPictureBinding;
 import com.fenvivia.muscle.man.utils.diffUtil.ProgressPictureDifferenceCallback;
+import com.fenvivia.muscle.man.utils.utils.ConversionUtils;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -147,11 +148,10 @@ public class ProgressPictureAdapter extends RecyclerView.Adapter {
             binding.setProgressPicture(progressPicture);
             binding.setSelected(comparing && comparingElements.contains(progressPicture));
             binding.circleNumberTextview.setText(String.valueOf(pos + 1));
-            // Weight comes from current preferences, not from the picture, so every row shows the
-            // same value. Only the exact value "Metric" selects kilograms.
+            // Only the exact value "Metric" selects kilograms.
             String weight = userPreferences.getMeasuringSystem().equals("Metric") ?
-                    userPreferences.getWeight() + " kg" :
-                    userPreferences.getWeightInLBS() + " lbs";
+                    progressPicture.getWeight() + " kg" :
+                    ConversionUtils.kgToLbs(progressPicture.getWeight()) + " lbs";
             weight = context.getResources().getString(R.string.weight_journey) + ": " + weight;
             binding.userWeight.setText(weight);
             // createdAt is treated as epoch milliseconds.

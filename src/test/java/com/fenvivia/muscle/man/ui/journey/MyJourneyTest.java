@@ -1,0 +1,196 @@
+package com.fenvivia.muscle.man.ui.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
+import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
+import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
+import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.repository.WorkoutHistoryRepository;
+import com.fenvivia.muscle.man.ui.water.WaterActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.fitness.Fitness;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyJourneyTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.reset();
+        // The Fit and sign-in stand-ins keep steps, account and grants in static fields.
+        Field steps = Fitness.class.getDeclaredField("steps");
+        Field grants = GoogleSignIn.class.getDeclaredField("grants");
+        Field account = GoogleSignIn.class.getDeclaredField("lastSignedInAccount");
+        steps.setAccessible(true);
+        grants.setAccessible(true);
+        account.setAccessible(true);
+        ((List<?>) steps.get(null)).clear();
+        ((Map<?, ?>) grants.get(null)).clear();
+        account.set(null, null);
+    }
+
+    /** A signed-up user opens the app's main menu (whose home creates today's water) and its journey tab. */
+    public static MainMenuActivity openJourney(String email) {
+        TestSupport.signUp(email);
+        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        main.findViewById(R.id.action_journey).performClick();
+        await(RoomDatabase.getInstance(main).waterDao().getWater(), waters -> waters.size() == 1);
+        TestSupport.waitFor(() -> new Settings().doesUserHaveInternetConnection());
+        return main;
+    }
+
+    static View journey(MainMenuActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyJourneyV2Fragment) return fragment.getView();
+        }
+        throw new AssertionError("no journey tab");
+    }
+
+    /** The journey list's row at this position, scrolled into view. */
+    public static View row(MainMenuActivity main, int position) {
+        RecyclerView list = journey(main).findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Observes the live data until its value passes the check. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(LiveData<T> liveData, Predicate<T> check) {
+        Object[] last = {null};
+        liveData.observeForever(value -> last[0] = value);
+        TestSupport.waitFor(() -> last[0] != null && check.test((T) last[0]));
+        return (T) last[0];
+    }
+
+    /** Reads a node of the database stand-in once. */
+    public static DataSnapshot read(DatabaseReference reference) {
+        DataSnapshot[] snapshot = {null};
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                snapshot[0] = dataSnapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+        TestSupport.waitFor(() -> snapshot[0] != null);
+        return snapshot[0];
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private float bar(MainMenuActivity main, int position, int chart, int index) {
+        return ((BarChart) row(main, position).findViewById(chart)).getData().getDataSetByIndex(0).getEntryForIndex(index).getY();
+    }
+
+    @Test
+    public void showsThisMonthsWorkoutsTodaysStepsAndChartsFromHistoryStepsAndWater() {
+        shadowOf(AccountManager.get(app)).addAccount(new Account("fit@example.com", "com.google"));
+        Fitness.addSteps(System.currentTimeMillis(), 4200);
+        MainMenuActivity main = openJourney("journey@example.com");
+
+        // A finished workout goes to the journey database and Room, as the workout summary saves it.
+        NewWorkoutHistory workout = new NewWorkoutHistory();
+        workout.setCreatedAt(System.currentTimeMillis());
+        workout.setLength(1200);
+        workout.setCalories(150);
+        workout.setPlanName("Total Body");
+        new WorkoutHistoryRepository(app).insertWorkoutHistory(workout);
+        TestSupport.waitFor(() -> text(row(main, 1), R.id.total_calories_burned).equals("150"));
+        assertEquals("20 min", text(row(main, 1), R.id.time_of_user_workout));
+        Calendar today = Calendar.getInstance();
+        int monthlyGoal = 3 * today.getActualMaximum(Calendar.DAY_OF_MONTH) / 7;
+        assertEquals("Monthly progress: " + 100 / monthlyGoal + "%", text(journey(main), R.id.monthly_progress));
+        row(main, 2).findViewById(R.id.workout_time_view).performClick();
+        assertEquals("20", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.workout_length_value));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Drinking a glass from the water tile.
+        row(main, 2).findViewById(R.id.water).performClick();
+        Intent water = shadowOf(main).getNextStartedActivity();
+        assertEquals(WaterActivity.class.getName(), water.getComponent().getClassName());
+        Robolectric.buildActivity(WaterActivity.class, water).setup().get().findViewById(R.id.drink_water).performClick();
+        TestSupport.waitFor(() -> text(row(main, 2), R.id.water).equals("Water: 10%"));
+
+        // The steps tile asks for Fit access (granted); a new day's time refreshes the steps.
+        row(main, 2).findViewById(R.id.steps_layout).performClick();
+        Intent permission = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(permission, Activity.RESULT_OK, null);
+        TestSupport.waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 0"));
+        new Settings().setAppTimePreference(System.currentTimeMillis() - 86_400_000L);
+        main.onTimeLoaded(System.currentTimeMillis());
+        TestSupport.waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 4200"));
+        row(main, 2).findViewById(R.id.steps_layout).performClick();
+        Dialog steps = ShadowDialog.getLatestDialog();
+        assertEquals("4200", text(steps.getWindow().getDecorView(), R.id.steps_value));
+        steps.dismiss();
+
+        // This month's charts (the default), then this week's and this year's.
+        int days = today.getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals("4200/" + days * 10000 + " steps to go", text(row(main, 6), R.id.steps_to_go));
+        assertTrue(text(row(main, 7), R.id.water_to_go).startsWith("8/" + (int) (days * 79.2f) + " fl oz"));
+        row(main, 3).findViewById(R.id.week_radio_button).performClick();
+        int weekDay = today.get(Calendar.DAY_OF_WEEK) - 1;
+        assertEquals(1200, bar(main, 4, R.id.workout_time_bar, weekDay), 0);
+        assertEquals(150 + 4200 * 0.03, bar(main, 5, R.id.calories_bar, weekDay), 0.01);
+        assertEquals(4200, bar(main, 6, R.id.steps_bar, weekDay), 0);
+        assertEquals(8, bar(main, 7, R.id.water_bar, weekDay), 0);
+        assertTrue(text(row(main, 7), R.id.water_to_go).startsWith("8/554 fl oz"));
+        row(main, 3).findViewById(R.id.year_radio_button).performClick();
+        int month = today.get(Calendar.MONTH);
+        assertEquals(1200, bar(main, 4, R.id.workout_time_bar, month), 0);
+        assertEquals(4200, bar(main, 6, R.id.steps_bar, month), 0);
+        assertEquals(8, bar(main, 7, R.id.water_bar, month), 0);
+
+        // The trophy is shared as a file of the app's provider.
+        row(main, 1).findViewById(R.id.share_trophy_icon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.other_share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.fenvivia.muscle.man.fileprovider/shared/calories.jpg", image.toString());
+    }
+}
