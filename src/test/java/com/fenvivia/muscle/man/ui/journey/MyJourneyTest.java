@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -35,6 +36,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,16 +55,24 @@ public class MyJourneyTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /**
+     * Also clears what outlives a test besides TestSupport's: lifecycle's factory of view models keeps the
+     * first test's application, and the Fit and sign-in stand-ins keep steps, account and grants.
+     */
+    @Before
     @After
-    public void tearDown() throws Exception {
+    public void clearState() throws Exception {
+        clearAll();
+    }
+
+    public static void clearAll() throws Exception {
         TestSupport.reset();
-        // The Fit and sign-in stand-ins keep steps, account and grants in static fields.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         Field steps = Fitness.class.getDeclaredField("steps");
         Field grants = GoogleSignIn.class.getDeclaredField("grants");
         Field account = GoogleSignIn.class.getDeclaredField("lastSignedInAccount");
-        steps.setAccessible(true);
-        grants.setAccessible(true);
-        account.setAccessible(true);
+        for (Field field : new Field[]{factory, steps, grants, account}) field.setAccessible(true);
+        factory.set(null, null);
         ((List<?>) steps.get(null)).clear();
         ((Map<?, ?>) grants.get(null)).clear();
         account.set(null, null);

@@ -19,10 +19,12 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
+import com.fenvivia.muscle.man.ui.journey.MyJourneyTest;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.google.firebase.database.DatabaseReference;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,9 +35,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WaterActivityTest {
 
+    @Before
     @After
-    public void tearDown() throws Exception {
-        TestSupport.reset();
+    public void clearState() throws Exception {
+        MyJourneyTest.clearAll();
     }
 
     @Test
