@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -57,7 +58,8 @@ public class MyJourneyTest {
 
     /**
      * Also clears what outlives a test besides TestSupport's: lifecycle's factory of view models keeps the
-     * first test's application, and the Fit and sign-in stand-ins keep steps, account and grants.
+     * first test's application, FileProvider its folders, and the Fit and sign-in stand-ins steps, account
+     * and grants.
      */
     @Before
     @After
@@ -68,11 +70,13 @@ public class MyJourneyTest {
     public static void clearAll() throws Exception {
         TestSupport.reset();
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        Field folders = FileProvider.class.getDeclaredField("sCache");
         Field steps = Fitness.class.getDeclaredField("steps");
         Field grants = GoogleSignIn.class.getDeclaredField("grants");
         Field account = GoogleSignIn.class.getDeclaredField("lastSignedInAccount");
-        for (Field field : new Field[]{factory, steps, grants, account}) field.setAccessible(true);
+        for (Field field : new Field[]{factory, folders, steps, grants, account}) field.setAccessible(true);
         factory.set(null, null);
+        ((Map<?, ?>) folders.get(null)).clear();
         ((List<?>) steps.get(null)).clear();
         ((Map<?, ?>) grants.get(null)).clear();
         account.set(null, null);
