@@ -1,3 +1,4 @@
+// Stand-in for the data binding runtime's DataBindingUtil (the runtime is not served).
 package androidx.databinding;
 
 import android.app.Activity;

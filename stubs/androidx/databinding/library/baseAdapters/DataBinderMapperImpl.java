@@ -1,3 +1,4 @@
+// Stand-in for the data binding base adapters library's mapper (not served): it maps no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for easyprefs' Prefs (not served by a registry): the called members over SharedPreferences.
 package com.pixplicity.easyprefs.library;
 
 import android.content.Context;
