@@ -1,5 +1,8 @@
 package com.fenvivia.muscle.man;
 
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,25 +38,20 @@ public class InitialActivityTest {
         TestSupport.reset();
     }
 
-    private static String started(Activity launcher) {
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
     public void routesByUserAndLock() {
         Activity launcher = Robolectric.buildActivity(InitialActivity.class).create().get();
         assertEquals(EntryActivity.class.getName(), started(launcher));
 
-        TestSupport.signUp("user@example.com");
+        signUp("user@example.com");
         launcher = Robolectric.buildActivity(InitialActivity.class).create().get();
         // Latest first: the paywall over the main menu.
         assertEquals(SubscriptionPageActivity.class.getName(), started(launcher));
         assertEquals(MainMenuActivity.class.getName(), started(launcher));
 
-        TestSupport.buyLifetime();
+        buyLifetime();
         // The paywall's own next screens are not the launcher's.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         launcher = Robolectric.buildActivity(InitialActivity.class).create().get();
         assertEquals(MainMenuActivity.class.getName(), started(launcher));
         assertNull(started(launcher));

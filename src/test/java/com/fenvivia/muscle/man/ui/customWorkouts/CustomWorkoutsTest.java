@@ -1,6 +1,16 @@
 package com.fenvivia.muscle.man.ui.customWorkouts;
 
 import static android.os.Looper.getMainLooper;
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
+import com.fenvivia.muscle.man.ui.customWorkouts.allCustomPlans.AllCustomWorkoutsActivity;
 import com.fenvivia.muscle.man.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
 import com.fenvivia.muscle.man.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
+import com.fenvivia.muscle.man.ui.customWorkouts.selectExercises.SelectExercisesCustomPlanActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.workout.WorkoutActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +58,8 @@ public class CustomWorkoutsTest {
     private String uid;
 
     @Before
-    public void signUp() {
-        uid = TestSupport.signUp("custom@example.com");
+    public void signUpUser() {
+        uid = signUp("custom@example.com");
     }
 
     @After
@@ -59,61 +68,28 @@ public class CustomWorkoutsTest {
     }
 
     /** Taps a home shortcut row (4: workout logs, 5: custom workouts) and opens the screen it starts. */
-    public static <T extends Activity> T fromHomeShortcut(int row) {
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        RecyclerView home = menu.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recycler_view);
-        home.scrollToPosition(row);
-        shadowOf(getMainLooper()).idle();
-        home.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.parent_layout).performClick();
-        return open(shadowOf(menu).getNextStartedActivity());
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Intent intent) {
-        try {
-            T activity = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            shadowOf(getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The value at a database stand-in path once the app's pending writes are done (null when absent). */
-    public static Object read(DatabaseReference reference) {
-        shadowOf(getMainLooper()).idle();
-        Object[] value = {"unread"};
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestSupport.waitFor(() -> !"unread".equals(value[0]));
-        return value[0];
+    public static <T extends Activity> T fromHomeShortcut(int row, Class<T> screen) {
+        MainMenuActivity menu = mainMenu(R.id.action_home);
+        return follow(menu, row(menu.findViewById(R.id.recycler_view), row).findViewById(R.id.parent_layout), screen);
     }
 
     /** Texts of a list's rows in adapter order. */
     public static List<String> rowTexts(RecyclerView list, int textId) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
+            texts.add(text(list.findViewHolderForAdapterPosition(i).itemView, textId));
         }
         return texts;
     }
 
     /** From the list: create, pick the first two exercises in the picker and bring them back. */
     private static CreateCustomWorkoutActivity createScreenWithTwoExercises(Activity customWorkouts) {
-        customWorkouts.findViewById(R.id.create_custom_plan).performClick();
-        CreateCustomWorkoutActivity create = open(shadowOf(customWorkouts).getNextStartedActivity());
+        CreateCustomWorkoutActivity create = follow(customWorkouts, customWorkouts.findViewById(R.id.create_custom_plan), CreateCustomWorkoutActivity.class);
         create.onAddExerciseClick(null);
         ShadowActivity.IntentForResult picking = shadowOf(create).getNextStartedActivityForResult();
-        Activity picker = open(picking.intent);
+        Activity picker = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, picking.intent).setup().get();
         RecyclerView exercises = picker.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> exercises.getAdapter().getItemCount() > 3);
+        waitFor(() -> exercises.getAdapter().getItemCount() > 3);
         exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
         exercises.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_view).performClick();
         picker.findViewById(R.id.next_button).performClick();
@@ -129,15 +105,15 @@ public class CustomWorkoutsTest {
 
     @Test
     public void createdWorkoutIsSavedOnceUnlockedAndNamedThenListed() {
-        Activity customWorkouts = fromHomeShortcut(5);
+        Activity customWorkouts = fromHomeShortcut(5, AllCustomWorkoutsActivity.class);
         CreateCustomWorkoutActivity create = createScreenWithTwoExercises(customWorkouts);
         ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
 
         create.onSaveClick(null);
-        assertTrue(shadowOf(create).getNextStartedActivity().getComponent().getClassName().endsWith("SubscriptionPageActivity"));
+        assertEquals(SubscriptionPageActivity.class.getName(), started(create));
         assertNull(read(customPlans()));
 
-        TestSupport.buyLifetime();
+        buyLifetime();
         ((EditText) create.findViewById(R.id.workout_title)).setText("");
         create.onSaveClick(null);
         assertEquals("Required", ((EditText) create.findViewById(R.id.workout_title)).getError().toString());
@@ -145,27 +121,27 @@ public class CustomWorkoutsTest {
 
         ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
         create.onSaveClick(null);
-        TestSupport.waitFor(create::isFinishing);
-        assertEquals(CustomWorkoutDetailsActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        waitFor(create::isFinishing);
+        assertEquals(CustomWorkoutDetailsActivity.class.getName(), started(create));
         Map<?, ?> exerciseList = (Map<?, ?>) read(customPlans().child("Legs/exerciseList"));
         assertEquals(2, exerciseList.size());
         assertTrue(exerciseList.containsKey("Push Ups"));
         RecyclerView list = customWorkouts.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertEquals(Arrays.asList("Legs"), rowTexts(list, R.id.text_title));
     }
 
     @Test
     public void reorderIsUndoneThenWorkoutStartsAndIsDeleted() throws ReflectiveOperationException {
-        TestSupport.buyLifetime();
-        Activity customWorkouts = fromHomeShortcut(5);
+        buyLifetime();
+        Activity customWorkouts = fromHomeShortcut(5, AllCustomWorkoutsActivity.class);
         CreateCustomWorkoutActivity create = createScreenWithTwoExercises(customWorkouts);
         ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
         create.onSaveClick(null);
         RecyclerView list = customWorkouts.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        CustomWorkoutDetailsActivity details = open(shadowOf(customWorkouts).getNextStartedActivity());
+        CustomWorkoutDetailsActivity details = next(customWorkouts, CustomWorkoutDetailsActivity.class);
         RecyclerView exercises = details.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("Push Ups", "Wide Push Ups"), rowTexts(exercises, R.id.title_textview));
 
@@ -194,6 +170,6 @@ public class CustomWorkoutsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
         assertTrue(details.isFinishing());
         assertNull(read(customPlans().child("Legs")));
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }

@@ -1,17 +1,15 @@
 package com.fenvivia.muscle.man.ui.deepLinking;
 
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.fenvivia.muscle.man.InitialActivity;
 import com.fenvivia.muscle.man.TestSupport;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,13 +36,8 @@ public class DeepLinkHandlerActivityTest {
         DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, resolved).setup().get();
         assertEquals(DeepLinkHandlerActivity.class.getName(), resolved.getComponent().getClassName());
 
-        Object[] invite = new Object[1];
-        FirebaseDatabase.getInstance().getReference("quickWorkoutInvite/friend42").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot snapshot) { invite[0] = snapshot.getValue(); }
-            @Override public void onCancelled(DatabaseError error) { }
-        });
-        TestSupport.waitFor(() -> invite[0] != null);
-        assertEquals("{downloaded=true, shared=true}", new java.util.TreeMap<>((java.util.Map<?, ?>) invite[0]).toString());
-        assertEquals(InitialActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
+        Object invite = read(FirebaseDatabase.getInstance().getReference("quickWorkoutInvite/friend42"));
+        assertEquals("{downloaded=true, shared=true}", new java.util.TreeMap<>((java.util.Map<?, ?>) invite).toString());
+        assertEquals(InitialActivity.class.getName(), started(handler));
     }
 }

@@ -1,5 +1,10 @@
 package com.fenvivia.muscle.man.ui.exercises;
 
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.callback;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,8 +35,6 @@ import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.database.DatabaseError;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,7 +45,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** J18 exercises in the explore tab, J19 exercise details. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,16 +65,16 @@ public class ExercisesTest {
         assertEquals(32, grid.getAdapter().getItemCount());
 
         RecyclerView categories = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
-        assertEquals("Chest", text(categories.getChildAt(1)));
+        assertEquals("Chest", firstText(categories.getChildAt(1)));
         categories.getChildAt(1).findViewById(R.id.plan_image).performClick();
-        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2 + 5);
-        assertEquals("Push Ups", row(grid, 2));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 + 5);
+        assertEquals("Push Ups", rowText(grid, 2));
 
         AutoCompleteTextView search = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
         search.setText("lunges");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2 + 2 && "Lunges".equals(row(grid, 2)));
-        assertEquals("Side Lunges", row(grid, 3));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 + 2 && "Lunges".equals(rowText(grid, 2)));
+        assertEquals("Side Lunges", rowText(grid, 3));
     }
 
     @Test
@@ -86,7 +91,7 @@ public class ExercisesTest {
         // Once watched, the exercise opens at once; so does every exercise once the app is bought.
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
         assertNotNull(shadowOf(menu).getNextStartedActivity());
-        TestSupport.buyLifetime();
+        buyLifetime();
         grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_view).performClick();
         assertNotNull(shadowOf(menu).getNextStartedActivity());
     }
@@ -133,29 +138,20 @@ public class ExercisesTest {
     }
 
     private static void assertFavourite(int id, boolean favourite) {
-        shadowOf(Looper.getMainLooper()).idle();
         UserPreferences userPreferences = new UserPreferences();
-        assertEquals(favourite, userPreferences.getIsExerciseFavourite(id));
-        List<Integer> remote = new ArrayList<>();
+        waitFor(() -> userPreferences.getIsExerciseFavourite(id) == favourite);
+        Map<String, Object[]> calls = new HashMap<>();
         new FirebaseQueryHelper().getFavoriteExercises(new FirebaseDatabaseReferences().getFavouritesExercise(userPreferences.getId()),
-                new FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase() {
-                    public void onFavoriteExercisesIntegerError(DatabaseError databaseError) {
-                    }
-
-                    public void onFavoriteExercisesSuccess(List<Integer> ids) {
-                        remote.addAll(ids);
-                    }
-                });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(favourite, remote.contains(id));
+                callback(FirebaseQueryCallbacks.GetFavoriteExercisesFromFirebase.class, calls));
+        waitFor(() -> calls.containsKey("onFavoriteExercisesSuccess"));
+        assertEquals(favourite, ((List<?>) calls.get("onFavoriteExercisesSuccess")[0]).contains(id));
     }
 
     /** A signed-up user on the main menu's explore tab, its exercises loaded. */
     public static MainMenuActivity openExploreTab() {
-        TestSupport.signUp("explore@example.com");
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_exercises);
-        TestSupport.waitFor(() -> exercisesGrid(menu) != null && exercisesGrid(menu).getAdapter().getItemCount() > 2
+        signUp("explore@example.com");
+        MainMenuActivity menu = mainMenu(R.id.action_exercises);
+        waitFor(() -> exercisesGrid(menu) != null && exercisesGrid(menu).getAdapter().getItemCount() > 2
                 && exercisesGrid(menu).findViewHolderForAdapterPosition(3) != null);
         return menu;
     }
@@ -176,16 +172,16 @@ public class ExercisesTest {
         return null;
     }
 
-    public static String row(RecyclerView list, int position) {
+    /** The first text the list's row at this position shows, or null while the row is not laid out. */
+    public static String rowText(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : text(holder.itemView);
+        return holder == null ? null : firstText(holder.itemView);
     }
 
-    /** The first text a view shows. */
-    static String text(View view) {
+    private static String firstText(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = text(((ViewGroup) view).getChildAt(i));
+            String text = firstText(((ViewGroup) view).getChildAt(i));
             if (text != null) return text;
         }
         return null;

@@ -1,5 +1,9 @@
 package com.fenvivia.muscle.man.ui.favorites;
 
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +19,10 @@ import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
 import com.fenvivia.muscle.man.ui.exercises.ExercisesTest;
 import com.fenvivia.muscle.man.ui.food.recipeDetails.RecipeDetailsActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,20 +38,17 @@ public class FavoritesTest {
 
     @Test
     public void eachTabShowsWhatWasFavourited() {
-        String uid = TestSupport.signUp("favourites@example.com");
+        String uid = signUp("favourites@example.com");
         // Favourited on another device: the main menu's launch sync brings them in.
         FirebaseWriteHelper writeHelper = new FirebaseWriteHelper();
         FirebaseDatabaseReferences references = new FirebaseDatabaseReferences();
         writeHelper.updateFavouriteExercise(references.getFavouritesExercise(uid), 19, true);
         writeHelper.updateFavouriteQuickWorkout(references.getFavoriteQuickWorkouts(uid), 2, true);
         writeHelper.updateFavouriteRecipes(references.getFavouritedRecipes(uid), 1, true);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_exercises);
-        TestSupport.waitFor(() -> menu.findViewById(R.id.save_icon) != null);
+        MainMenuActivity menu = mainMenu(R.id.action_exercises);
+        waitFor(() -> menu.findViewById(R.id.save_icon) != null);
 
-        menu.findViewById(R.id.save_icon).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class, intent).setup().get();
+        FavoritesActivity favorites = follow(menu, menu.findViewById(R.id.save_icon), FavoritesActivity.class);
         ViewPager pager = favorites.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("Lunges", firstShown(pager, 0));
@@ -65,8 +64,8 @@ public class FavoritesTest {
     private static String firstShown(ViewPager pager, int page) {
         pager.setCurrentItem(page);
         RecyclerView list = pageList(pager, page);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 && ExercisesTest.row(list, 0) != null);
-        return ExercisesTest.row(list, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && ExercisesTest.rowText(list, 0) != null);
+        return ExercisesTest.rowText(list, 0);
     }
 
     private static RecyclerView pageList(ViewPager pager, int page) {

@@ -1,5 +1,14 @@
 package com.fenvivia.muscle.man.ui.food;
 
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,31 +21,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.ui.food.mealPlan.grocery.GroceryActivity;
 import com.fenvivia.muscle.man.ui.food.recipeDetails.RecipeDetailsActivity;
 import com.fenvivia.muscle.man.ui.food.recipes.AllRecipesActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DatabaseReference;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,17 +62,6 @@ public class FoodTest {
     private final UserPreferences userPreferences = new UserPreferences();
     private MainMenuActivity menu;
 
-    /**
-     * The view model factory keeps the first app it was given in a static field, and Robolectric
-     * gives each test a new app: without this the food view models read an earlier test's folders.
-     */
-    @Before
-    public void forgetEarlierApps() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @After
     public void tearDown() throws ReflectiveOperationException {
         TestSupport.reset();
@@ -77,42 +69,32 @@ public class FoodTest {
 
     /** Signs a user up and opens the main menu's food tab. */
     private TabLayout openFoodTab() {
-        TestSupport.signUp("food@example.com");
-        menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        ((BottomNavigationView) menu.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.action_recipes);
+        signUp("food@example.com");
+        menu = mainMenu(R.id.action_recipes);
         return menu.findViewById(R.id.tab_layout);
     }
 
     private TabLayout openFoodTabWithRecipes() {
         TabLayout tabs = openFoodTab();
-        TestSupport.waitFor(() -> tabs.getTabCount() == 2);
+        waitFor(() -> tabs.getTabCount() == 2);
         shadowOf(menu).clearNextStartedActivities();
         return tabs;
     }
 
     /** Taps the row at a position once the list holds the given number of rows. */
     private static void tapRow(RecyclerView list, int rows, int position, int viewId) {
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == rows);
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        View row = row(list, position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-    }
-
-    private static String rowText(RecyclerView list, int position, int viewId) {
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId)).getText().toString();
     }
 
     /** Opens the Breakfast category from the Recipes tab and searches it. */
     private AllRecipesActivity searchBreakfast(String query) {
         tapRow(menu.findViewById(R.id.horizontal_recycler_view), 5, 0, 0);
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        assertEquals("Breakfast", intent.getStringExtra("RECIPE_CATEGORY"));
-        AllRecipesActivity recipes = Robolectric.buildActivity(AllRecipesActivity.class, intent).setup().get();
+        AllRecipesActivity recipes = next(menu, AllRecipesActivity.class);
+        assertEquals("Breakfast", recipes.getIntent().getStringExtra("RECIPE_CATEGORY"));
         RecyclerView list = recipes.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
         ((SearchView) recipes.findViewById(R.id.search_view)).setQuery(query, false);
         return recipes;
     }
@@ -139,13 +121,12 @@ public class FoodTest {
         Prefs.putString("DOWNLOAD_RECIPES_FOLDER", "recipes_v9");
         TabLayout tabs = openFoodTab();
         View retry = menu.findViewById(R.id.retry_download);
-        TestSupport.waitFor(() -> retry.getVisibility() == View.VISIBLE);
-        assertEquals(menu.getString(R.string.something_went_wrong_while_loading_recipes),
-                ((TextView) menu.findViewById(R.id.loading_recipes)).getText().toString());
+        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(menu.getString(R.string.something_went_wrong_while_loading_recipes), text(menu, R.id.loading_recipes));
 
         Prefs.putString("DOWNLOAD_RECIPES_FOLDER", "recipes");
         retry.performClick();
-        TestSupport.waitFor(() -> tabs.getTabCount() == 2);
+        waitFor(() -> tabs.getTabCount() == 2);
         assertTrue(new File(recipesFolder, "recipes.json").isFile());
     }
 
@@ -155,7 +136,7 @@ public class FoodTest {
         AllRecipesActivity recipes = searchBreakfast("EGG");
 
         RecyclerView list = recipes.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             ViewGroup card = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
@@ -171,27 +152,27 @@ public class FoodTest {
         AllRecipesActivity recipes = searchBreakfast("tofu");
         assertEquals(SubscriptionPageActivity.class.getName(), tapOnlyRecipe(recipes).getComponent().getClassName());
 
-        TestSupport.buyLifetime();
+        buyLifetime();
         Intent intent = tapOnlyRecipe(recipes);
         assertEquals(RecipeDetailsActivity.class.getName(), intent.getComponent().getClassName());
         RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, intent).setup().get();
         RecyclerView ingredients = details.findViewById(R.id.recycler_view_ingredients);
         RecyclerView directions = details.findViewById(R.id.recycler_view_directions);
-        TestSupport.waitFor(() -> ingredients.getAdapter().getItemCount() == 4);
+        waitFor(() -> ingredients.getAdapter().getItemCount() == 4);
         assertEquals(3, directions.getAdapter().getItemCount());
-        assertEquals("Tofu Scramble", ((TextView) details.findViewById(R.id.text_toolbar_title)).getText().toString());
+        assertEquals("Tofu Scramble", text(details, R.id.text_toolbar_title));
 
         details.findViewById(R.id.radio_nutritions).performClick();
-        TestSupport.waitFor(() -> details.findViewById(R.id.nutrition_container).getVisibility() == View.VISIBLE);
+        waitFor(() -> details.findViewById(R.id.nutrition_container).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(R.id.directions_container).getVisibility());
-        assertEquals("290 kcal", ((TextView) details.findViewById(R.id.text_calories_information)).getText().toString());
-        assertEquals("21 g", ((TextView) details.findViewById(R.id.text_protein_information)).getText().toString());
+        assertEquals("290 kcal", text(details, R.id.text_calories_information));
+        assertEquals("21 g", text(details, R.id.text_protein_information));
     }
 
     @Test
     public void aRecipeWhoseFileIsMissingSetsThePackToDownloadAgain() {
         openFoodTabWithRecipes();
-        TestSupport.buyLifetime();
+        buyLifetime();
         AllRecipesActivity recipes = searchBreakfast("tofu");
         assertTrue(new File(recipesFolder, "tofu_scramble.json").delete());
 
@@ -203,7 +184,7 @@ public class FoodTest {
     @Test
     public void favouriteARecipeInPrefsAndTheDatabaseButNotOneWhoseFileIsMissing() {
         openFoodTabWithRecipes();
-        String uid = userPreferences.getId();
+        DatabaseReference favourites = new FirebaseDatabaseReferences().getFavouritedRecipes(userPreferences.getId());
         Intent intent = new Intent(menu, RecipeDetailsActivity.class).putExtra("RECIPE_ID", 3).putExtra("RECIPE_PATH", "recipes/tofu_scramble");
         assertTrue(new File(recipesFolder, "tofu_scramble.json").renameTo(new File(recipesFolder, "moved.json")));
         RecipeDetailsActivity missing = Robolectric.buildActivity(RecipeDetailsActivity.class, intent).setup().get();
@@ -213,34 +194,15 @@ public class FoodTest {
 
         assertTrue(new File(recipesFolder, "moved.json").renameTo(new File(recipesFolder, "tofu_scramble.json")));
         RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> ((TextView) details.findViewById(R.id.text_toolbar_title)).getText().length() > 0);
+        waitFor(() -> !text(details, R.id.text_toolbar_title).isEmpty());
 
         details.findViewById(R.id.favourite_recipe_icon).performClick();
         assertTrue(userPreferences.getIsRecipeFavourite(3));
-        assertFavourites(uid, List.of(3L));
+        waitFor(() -> String.valueOf(read(favourites)).matches("\\{[^,]+=\\{recipeID=3}}"));
 
         details.findViewById(R.id.favourite_recipe_icon).performClick();
         assertFalse(userPreferences.getIsRecipeFavourite(3));
-        assertFavourites(uid, List.of());
-    }
-
-    /** Waits until the database's favourite recipes of the user are the given ids. */
-    private static void assertFavourites(String uid, List<Object> expected) {
-        List<Object> ids = new ArrayList<>();
-        boolean[] read = {false};
-        FirebaseDatabase.getInstance().getReference("favoritedRecipes").child(uid).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                ids.clear();
-                for (DataSnapshot child : snapshot.getChildren()) ids.add(child.child("recipeID").getValue());
-                read[0] = true;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestSupport.waitFor(() -> read[0] && ids.equals(expected));
+        waitFor(() -> read(favourites) == null);
     }
 
     @Test
@@ -249,7 +211,7 @@ public class FoodTest {
         userPreferences.setDiet("Vegan");
         openFoodTabWithRecipes().getTabAt(1).select();
         RecyclerView meals = menu.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> meals.getAdapter().getItemCount() == 6);
+        waitFor(() -> meals.getAdapter().getItemCount() == 6);
         JsonObject day = readAsset("mealPlans/vegan/build_muscle_meal_plan.json").get(userPreferences.getMealDay() - 1).getAsJsonObject();
         List<String> expected = new ArrayList<>();
         for (String meal : new String[]{"breakfast", "preWorkout", "lunch", "postWorkout", "dinner"}) {
@@ -257,12 +219,12 @@ public class FoodTest {
             expected.add(JsonParser.parseString(Files.readString(recipe.toPath())).getAsJsonObject().get("name").getAsString());
         }
         List<String> titles = new ArrayList<>();
-        for (int i = 1; i <= 5; i++) titles.add(rowText(meals, i, R.id.text_title));
+        for (int i = 1; i <= 5; i++) titles.add(text(row(meals, i), R.id.text_title));
         assertEquals(expected, titles);
 
         tapRow(meals, 6, 1, 0);
-        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        TestSupport.buyLifetime();
+        assertEquals(SubscriptionPageActivity.class.getName(), started(menu));
+        buyLifetime();
         tapRow(meals, 6, 1, 0);
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals(RecipeDetailsActivity.class.getName(), intent.getComponent().getClassName());
@@ -284,8 +246,8 @@ public class FoodTest {
     public void groceryItemsStayCheckedUntilTheWeeklyReset() {
         openFoodTabWithRecipes().getTabAt(1).select();
         tapRow(menu.findViewById(R.id.view_pager).findViewById(R.id.recycler_view), 6, 0, R.id.grocery_list_button);
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        GroceryActivity grocery = Robolectric.buildActivity(GroceryActivity.class, intent).setup().get();
+        GroceryActivity grocery = next(menu, GroceryActivity.class);
+        Intent intent = grocery.getIntent();
         TextView title = grocery.findViewById(R.id.toolbar_title);
         int total = grocery.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount();
         assertEquals("0/" + total, title.getText().toString());
@@ -295,11 +257,11 @@ public class FoodTest {
         assertTrue(userPreferences.getGroceryList(0));
 
         grocery = Robolectric.buildActivity(GroceryActivity.class, intent).setup().get();
-        assertEquals("1/" + total, grocery.<TextView>findViewById(R.id.toolbar_title).getText().toString());
+        assertEquals("1/" + total, text(grocery, R.id.toolbar_title));
 
         userPreferences.setResetGrocery(userPreferences.getResetGrocery() - 604800);
         grocery = Robolectric.buildActivity(GroceryActivity.class, intent).setup().get();
-        assertEquals("0/" + total, grocery.<TextView>findViewById(R.id.toolbar_title).getText().toString());
+        assertEquals("0/" + total, text(grocery, R.id.toolbar_title));
         assertEquals(grocery.getString(R.string.grocery_list_resets_every_monday), ShadowToast.getTextOfLatestToast());
     }
 }

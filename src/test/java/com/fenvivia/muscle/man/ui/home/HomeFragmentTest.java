@@ -1,17 +1,19 @@
 package com.fenvivia.muscle.man.ui.home;
 
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.openMainMenu;
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.shown;
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.watch;
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.shown;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.tap;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -19,21 +21,18 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
 import com.fenvivia.muscle.man.ui.customWorkouts.allCustomPlans.AllCustomWorkoutsActivity;
 import com.fenvivia.muscle.man.ui.home.showAllPlans.ShowAllPlansActivity;
 import com.fenvivia.muscle.man.ui.logWorkouts.AllWorkoutLogsActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
-import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest;
 import com.fenvivia.muscle.man.ui.planDetails.PlanDetailsActivity;
 import com.fenvivia.muscle.man.ui.profile.AppSettingsActivity;
 import com.fenvivia.muscle.man.ui.quickWorkouts.quickWorkoutsActivity.QuickWorkoutsActivity;
 import com.fenvivia.muscle.man.ui.water.WaterActivity;
-import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,49 +41,37 @@ import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Home (J10) and the plans screen it opens (J11), for a signed-up user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFragmentTest {
 
-    @Before
-    public void setUp() throws Exception {
-        MainMenuActivityTest.forgetEarlierApps();
-    }
-
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
     }
 
-    private static Class<?> started(Activity activity) throws ClassNotFoundException {
-        return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void aDrinkRaisesTodaysWaterInRoomAndTheWaterDatabase() {
-        String uid = TestSupport.signUp("water@example.com");
-        MainMenuActivity activity = openMainMenu();
-        AtomicReference<List<Water>> water = watch(RoomDatabase.getInstance(activity.getApplication()).waterDao().getWater());
-        AtomicReference<DataSnapshot> waterNode = watch(new FirebaseDatabaseReferences().getWaterDrinkingProcess(uid));
-        TestSupport.waitFor(() -> waterNode.get() != null && waterNode.get().hasChildren());
+        String uid = signUp("water@example.com");
+        MainMenuActivity activity = mainMenu(R.id.action_home);
+        DatabaseReference waterNode = new FirebaseDatabaseReferences().getWaterDrinkingProcess(uid);
+        waitFor(() -> read(waterNode) != null);
 
         activity.findViewById(R.id.drink_water).performClick();
-        TestSupport.waitFor(() -> water.get().get(0).getWaterDrunk() == 8);
-        String waterId = water.get().get(0).getWaterId();
-        TestSupport.waitFor(() -> Long.valueOf(8).equals(waterNode.get().child(waterId).child("waterDrunk").getValue()));
-        assertEquals(1, water.get().size());
+        List<Water> water = await(RoomDatabase.getInstance(activity).waterDao().getWater(), days -> days.get(0).getWaterDrunk() == 8);
+        waitFor(() -> Long.valueOf(8).equals(read(waterNode.child(water.get(0).getWaterId()).child("waterDrunk"))));
+        assertEquals(1, water.size());
         assertNotNull(shown(activity, "Water: 8 of"));
     }
 
     @Test
     public void weeklyProgressCountsTrainingDaysAgainstTheTargetFromHowActive() {
-        TestSupport.signUp("week@example.com");
+        signUp("week@example.com");
         UserPreferences userPreferences = new UserPreferences();
-        MainMenuActivity activity = openMainMenu();
-        RoomDatabase db = RoomDatabase.getInstance(activity.getApplication());
+        MainMenuActivity activity = mainMenu(R.id.action_home);
+        RoomDatabase db = RoomDatabase.getInstance(activity);
         Calendar weekStart = Calendar.getInstance();
         weekStart.set(Calendar.DAY_OF_WEEK, weekStart.getFirstDayOfWeek());
         weekStart.set(Calendar.HOUR_OF_DAY, 1);
@@ -99,59 +86,55 @@ public class HomeFragmentTest {
                 RoomDatabase.databaseWriteExecutor.execute(() -> db.workoutHistoryDao().insert(history));
             }
             String progress = "Weekly progress: " + cases[i][1];
-            TestSupport.waitFor(() -> shown(activity, progress) != null);
+            waitFor(() -> shown(activity, progress) != null);
         }
         assertEquals(2, userPreferences.getHowManyDaysUserTrainedThisWeek());
     }
 
     @Test
-    public void shortcutsOpenTheirScreens() throws Exception {
-        TestSupport.signUp("shortcuts@example.com");
-        MainMenuActivity activity = openMainMenu();
+    public void shortcutsOpenTheirScreens() {
+        signUp("shortcuts@example.com");
+        MainMenuActivity activity = mainMenu(R.id.action_home);
         View[] shortcuts = {activity.findViewById(R.id.quick_workout_layout), activity.findViewById(R.id.settings_icon),
-                activity.findViewById(R.id.water_layout), activity.findViewById(R.id.add_training_program_layout),
-                (View) shown(activity, "10 Min Workout").getParent(), null, null};
+                activity.findViewById(R.id.water_layout), activity.findViewById(R.id.add_training_program_layout), null, null, null};
         Class<?>[] screens = {QuickWorkoutsActivity.class, AppSettingsActivity.class, WaterActivity.class,
                 ShowAllPlansActivity.class, PlanDetailsActivity.class, AllWorkoutLogsActivity.class,
                 AllCustomWorkoutsActivity.class};
-        RecyclerView rows = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < shortcuts.length; i++) {
-            if (shortcuts[i] == null) {
-                // The last two rows share a view id: scrolled into view, each is found in its own row.
-                rows.scrollBy(0, 10000);
-                shortcuts[i] = rows.findViewHolderForAdapterPosition(i - 1).itemView.findViewById(R.id.parent_layout);
+            if (i == 4) {
+                tap(activity, "10 Min Workout");
+            } else if (shortcuts[i] == null) {
+                // The last two rows share a view id: each is found in its own row.
+                row(activity.findViewById(R.id.recycler_view), i - 1).findViewById(R.id.parent_layout).performClick();
+            } else {
+                shortcuts[i].performClick();
             }
-            shortcuts[i].performClick();
-            assertEquals(screens[i], started(activity));
+            assertEquals(screens[i].getName(), started(activity));
         }
     }
 
     @Test
     public void addingAPlanOnThePlansScreenShowsItOnHomeAndRemovingHidesIt() {
-        String uid = TestSupport.signUp("plans@example.com");
-        MainMenuActivity home = openMainMenu();
-        home.findViewById(R.id.add_training_program_layout).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        Activity plans = Robolectric.buildActivity(ShowAllPlansActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> shown(plans, "Total Body") != null);
-        AtomicReference<DataSnapshot> selected = watch(new FirebaseDatabaseReferences().getCurrentUserReference(uid).child("selectedPlans"));
+        String uid = signUp("plans@example.com");
+        MainMenuActivity home = mainMenu(R.id.action_home);
+        ShowAllPlansActivity plans = follow(home, home.findViewById(R.id.add_training_program_layout), ShowAllPlansActivity.class);
+        waitFor(() -> shown(plans, "Total Body") != null);
 
-        ((View) shown(plans, "Total Body").getParent()).performClick();
-        TestSupport.waitFor(() -> shown(home, "Total Body") != null);
-        TestSupport.waitFor(() -> "10 Min Workout, Total Body".equals(new UserPreferences().getSelectedPlans()));
-        assertEquals("10 Min Workout, Total Body", selected.get().getValue());
+        tap(plans, "Total Body");
+        waitFor(() -> shown(home, "Total Body") != null);
+        waitFor(() -> "10 Min Workout, Total Body".equals(new UserPreferences().getSelectedPlans()));
+        assertEquals("10 Min Workout, Total Body", read(new FirebaseDatabaseReferences().getCurrentUserReference(uid).child("selectedPlans")));
 
-        ((View) shown(plans, "Total Body").getParent()).performClick();
-        TestSupport.waitFor(() -> shown(home, "Total Body") == null);
-        TestSupport.waitFor(() -> "10 Min Workout".equals(new UserPreferences().getSelectedPlans()));
+        tap(plans, "Total Body");
+        waitFor(() -> shown(home, "Total Body") == null);
+        waitFor(() -> "10 Min Workout".equals(new UserPreferences().getSelectedPlans()));
     }
 
     @Test
     public void thePlansScreenInsertsPlansMissingFromRoom() {
-        TestSupport.signUp("missing@example.com");
-        Activity plans = Robolectric.buildActivity(ShowAllPlansActivity.class).setup().get();
-        AtomicReference<List<PlanRoom>> planRooms = watch(RoomDatabase.getInstance(plans.getApplication()).planRoomDao().getPlans());
-        TestSupport.waitFor(() -> planRooms.get() != null && planRooms.get().size() == 9);
-        TestSupport.waitFor(() -> shown(plans, "Boulder Shoulders") != null);
+        signUp("missing@example.com");
+        ShowAllPlansActivity plans = Robolectric.buildActivity(ShowAllPlansActivity.class).setup().get();
+        await(RoomDatabase.getInstance(plans).planRoomDao().getPlans(), planRooms -> planRooms.size() == 9);
+        waitFor(() -> shown(plans, "Boulder Shoulders") != null);
     }
 }

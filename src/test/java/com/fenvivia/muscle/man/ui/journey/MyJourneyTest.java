@@ -1,5 +1,10 @@
 package com.fenvivia.muscle.man.ui.journey;
 
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,83 +17,43 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
-import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.repository.WorkoutHistoryRepository;
 import com.fenvivia.muscle.man.ui.water.WaterActivity;
 import com.github.mikephil.charting.charts.BarChart;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.fitness.Fitness;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyJourneyTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /**
-     * Also clears what outlives a test besides TestSupport's: lifecycle's factory of view models keeps the
-     * first test's application, FileProvider its folders, and the Fit and sign-in stand-ins steps, account
-     * and grants.
-     */
-    @Before
     @After
-    public void clearState() throws Exception {
-        clearAll();
-    }
-
-    public static void clearAll() throws Exception {
+    public void tearDown() throws Exception {
         TestSupport.reset();
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        Field folders = FileProvider.class.getDeclaredField("sCache");
-        Field steps = Fitness.class.getDeclaredField("steps");
-        Field grants = GoogleSignIn.class.getDeclaredField("grants");
-        Field account = GoogleSignIn.class.getDeclaredField("lastSignedInAccount");
-        for (Field field : new Field[]{factory, folders, steps, grants, account}) field.setAccessible(true);
-        factory.set(null, null);
-        ((Map<?, ?>) folders.get(null)).clear();
-        ((List<?>) steps.get(null)).clear();
-        ((Map<?, ?>) grants.get(null)).clear();
-        account.set(null, null);
     }
 
     /** A signed-up user opens the app's main menu (whose home creates today's water) and its journey tab. */
     public static MainMenuActivity openJourney(String email) {
-        TestSupport.signUp(email);
-        MainMenuActivity main = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        main.findViewById(R.id.action_journey).performClick();
-        await(RoomDatabase.getInstance(main).waterDao().getWater(), waters -> waters.size() == 1);
-        TestSupport.waitFor(() -> new Settings().doesUserHaveInternetConnection());
+        signUp(email);
+        MainMenuActivity main = mainMenu(R.id.action_journey);
+        waitFor(() -> new Settings().doesUserHaveInternetConnection());
         return main;
     }
 
@@ -101,40 +66,7 @@ public class MyJourneyTest {
 
     /** The journey list's row at this position, scrolled into view. */
     public static View row(MainMenuActivity main, int position) {
-        RecyclerView list = journey(main).findViewById(R.id.recycler_view);
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Observes the live data until its value passes the check. */
-    @SuppressWarnings("unchecked")
-    public static <T> T await(LiveData<T> liveData, Predicate<T> check) {
-        Object[] last = {null};
-        liveData.observeForever(value -> last[0] = value);
-        TestSupport.waitFor(() -> last[0] != null && check.test((T) last[0]));
-        return (T) last[0];
-    }
-
-    /** Reads a node of the database stand-in once. */
-    public static DataSnapshot read(DatabaseReference reference) {
-        DataSnapshot[] snapshot = {null};
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot dataSnapshot) {
-                snapshot[0] = dataSnapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError databaseError) {
-            }
-        });
-        TestSupport.waitFor(() -> snapshot[0] != null);
-        return snapshot[0];
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return TestSupport.row(journey(main).findViewById(R.id.recycler_view), position);
     }
 
     private float bar(MainMenuActivity main, int position, int chart, int index) {
@@ -154,7 +86,7 @@ public class MyJourneyTest {
         workout.setCalories(150);
         workout.setPlanName("Total Body");
         new WorkoutHistoryRepository(app).insertWorkoutHistory(workout);
-        TestSupport.waitFor(() -> text(row(main, 1), R.id.total_calories_burned).equals("150"));
+        waitFor(() -> text(row(main, 1), R.id.total_calories_burned).equals("150"));
         assertEquals("20 min", text(row(main, 1), R.id.time_of_user_workout));
         Calendar today = Calendar.getInstance();
         int monthlyGoal = 3 * today.getActualMaximum(Calendar.DAY_OF_MONTH) / 7;
@@ -165,19 +97,17 @@ public class MyJourneyTest {
 
         // Drinking a glass from the water tile.
         row(main, 2).findViewById(R.id.water).performClick();
-        Intent water = shadowOf(main).getNextStartedActivity();
-        assertEquals(WaterActivity.class.getName(), water.getComponent().getClassName());
-        Robolectric.buildActivity(WaterActivity.class, water).setup().get().findViewById(R.id.drink_water).performClick();
-        TestSupport.waitFor(() -> text(row(main, 2), R.id.water).equals("Water: 10%"));
+        next(main, WaterActivity.class).findViewById(R.id.drink_water).performClick();
+        waitFor(() -> text(row(main, 2), R.id.water).equals("Water: 10%"));
 
         // The steps tile asks for Fit access (granted); a new day's time refreshes the steps.
         row(main, 2).findViewById(R.id.steps_layout).performClick();
         Intent permission = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(permission, Activity.RESULT_OK, null);
-        TestSupport.waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 0"));
+        waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 0"));
         new Settings().setAppTimePreference(System.currentTimeMillis() - 86_400_000L);
         main.onTimeLoaded(System.currentTimeMillis());
-        TestSupport.waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 4200"));
+        waitFor(() -> text(row(main, 2), R.id.steps).equals("Steps: 4200"));
         row(main, 2).findViewById(R.id.steps_layout).performClick();
         Dialog steps = ShadowDialog.getLatestDialog();
         assertEquals("4200", text(steps.getWindow().getDecorView(), R.id.steps_value));

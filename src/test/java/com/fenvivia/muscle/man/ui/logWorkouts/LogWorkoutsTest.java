@@ -1,9 +1,15 @@
 package com.fenvivia.muscle.man.ui.logWorkouts;
 
 import static android.os.Looper.getMainLooper;
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.customWorkouts.CustomWorkoutsTest.fromHomeShortcut;
-import static com.fenvivia.muscle.man.ui.customWorkouts.CustomWorkoutsTest.open;
-import static com.fenvivia.muscle.man.ui.customWorkouts.CustomWorkoutsTest.read;
 import static com.fenvivia.muscle.man.ui.customWorkouts.CustomWorkoutsTest.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +33,7 @@ import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.ui.logWorkouts.createLogWorkout.CreateLogWorkoutActivity;
 import com.fenvivia.muscle.man.ui.logWorkouts.logSummary.LogWorkoutSummaryActivity;
 import com.fenvivia.muscle.man.ui.logWorkouts.previewLogWorkout.PreviewLogWorkoutActivity;
+import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -52,8 +60,8 @@ public class LogWorkoutsTest {
     private String uid;
 
     @Before
-    public void signUp() {
-        uid = TestSupport.signUp("logs@example.com");
+    public void signUpUser() {
+        uid = signUp("logs@example.com");
     }
 
     @After
@@ -63,16 +71,14 @@ public class LogWorkoutsTest {
 
     /** From the logs list: a new log, the first two exercises of the picker added to its preview. */
     private static PreviewLogWorkoutActivity previewOfTwoExercises(AllWorkoutLogsActivity logs) {
-        logs.findViewById(R.id.create_custom_plan).performClick();
-        CreateLogWorkoutActivity picker = open(shadowOf(logs).getNextStartedActivity());
+        CreateLogWorkoutActivity picker = follow(logs, logs.findViewById(R.id.create_custom_plan), CreateLogWorkoutActivity.class);
         RecyclerView exercises = picker.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> exercises.getAdapter().getItemCount() > 3);
+        waitFor(() -> exercises.getAdapter().getItemCount() > 3);
         exercises.findViewHolderForAdapterPosition(2).itemView.performClick();
         exercises.findViewHolderForAdapterPosition(3).itemView.performClick();
         TextView add = picker.findViewById(R.id.add_exercises_button);
         assertEquals("Add 2 exercises", add.getText().toString());
-        add.performClick();
-        return open(shadowOf(picker).getNextStartedActivity());
+        return follow(picker, add, PreviewLogWorkoutActivity.class);
     }
 
     private DatabaseReference journeyPlan(NewWorkoutHistory log) {
@@ -84,13 +90,13 @@ public class LogWorkoutsTest {
     private static NewWorkoutHistory savedLog(PreviewLogWorkoutActivity preview, String title) {
         ((EditText) preview.findViewById(R.id.workout_title)).setText(title);
         preview.onSaveClick(null);
-        TestSupport.waitFor(preview::isFinishing);
+        waitFor(preview::isFinishing);
         return shadowOf(preview).getNextStartedActivity().getParcelableExtra("LOG_SUMMARY_OBJECT_PASSING");
     }
 
     @Test
     public void workoutIsLoggedOnceUnlockedThenListedEditedAndDeleted() {
-        AllWorkoutLogsActivity logs = fromHomeShortcut(4);
+        AllWorkoutLogsActivity logs = fromHomeShortcut(4, AllWorkoutLogsActivity.class);
         PreviewLogWorkoutActivity preview = previewOfTwoExercises(logs);
         RecyclerView sets = preview.findViewById(R.id.recycler_view);
         sets = sets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
@@ -101,51 +107,44 @@ public class LogWorkoutsTest {
         shadowOf(getMainLooper()).idle();
 
         preview.onSaveClick(null);
-        assertTrue(shadowOf(preview).getNextStartedActivity().getComponent().getClassName().endsWith("SubscriptionPageActivity"));
-        TestSupport.buyLifetime();
+        assertEquals(SubscriptionPageActivity.class.getName(), started(preview));
+        buyLifetime();
+        preview.onSaveClick(null);
+        assertEquals("Please add a title for your logged workout", ShadowToast.getTextOfLatestToast());
+        assertEquals("Required", ((EditText) preview.findViewById(R.id.workout_title)).getError().toString());
+        assertFalse(preview.isFinishing());
         NewWorkoutHistory log = savedLog(preview, "Morning");
         assertEquals("Morning", read(journeyPlan(log).child("planName")));
         assertEquals(Arrays.asList(35L, 30L, 30L, 30L), read(journeyPlan(log).child("exerciseInfos/Push Ups/length")));
 
         RecyclerView rows = logs.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 1);
         assertEquals(Arrays.asList("Morning"), rowTexts(rows, R.id.plan_name));
-        assertEquals(String.valueOf(log.getCalories()), ((TextView) logs.findViewById(R.id.total_calories_with_fenvivia_value)).getText().toString());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        LogWorkoutSummaryActivity summary = open(shadowOf(logs).getNextStartedActivity());
+        assertEquals(String.valueOf(log.getCalories()), text(logs, R.id.total_calories_with_fenvivia_value));
+        LogWorkoutSummaryActivity summary = follow(logs, rows.findViewHolderForAdapterPosition(0).itemView, LogWorkoutSummaryActivity.class);
         RecyclerView exercises = summary.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> exercises.getChildCount() == 2);
+        waitFor(() -> exercises.getChildCount() == 2);
         assertTrue(rowTexts(exercises, R.id.sets_texview).contains("4 sets x 35s"));
 
         summary.onEditClick(null);
-        NewWorkoutHistory edited = savedLog(open(shadowOf(summary).getNextStartedActivity()), "Evening");
+        NewWorkoutHistory edited = savedLog(next(summary, PreviewLogWorkoutActivity.class), "Evening");
         assertEquals(log.getId(), edited.getId());
         assertEquals("Evening", read(journeyPlan(log).child("planName")));
-        TestSupport.waitFor(() -> rowTexts(rows, R.id.plan_name).equals(Arrays.asList("Evening")));
+        waitFor(() -> rowTexts(rows, R.id.plan_name).equals(Arrays.asList("Evening")));
 
-        summary = open(new Intent(summary, LogWorkoutSummaryActivity.class)
-                .putExtra("OPENED_FROM_LOG_WORKOUT", true).putExtra("LOG_SUMMARY_OBJECT_PASSING", edited));
+        summary = Robolectric.buildActivity(LogWorkoutSummaryActivity.class, new Intent(summary, LogWorkoutSummaryActivity.class)
+                .putExtra("OPENED_FROM_LOG_WORKOUT", true).putExtra("LOG_SUMMARY_OBJECT_PASSING", edited)).setup().get();
         summary.onDeleteClick(null);
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
-        TestSupport.waitFor(summary::isFinishing);
+        waitFor(summary::isFinishing);
         assertNull(read(journeyPlan(log)));
-        TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 0);
-        assertEquals("0", ((TextView) logs.findViewById(R.id.total_workout_sessions_with_fenvivia_value)).getText().toString());
-    }
-
-    @Test
-    public void logWithoutTitleShowsItsError() {
-        TestSupport.buyLifetime();
-        PreviewLogWorkoutActivity preview = previewOfTwoExercises(fromHomeShortcut(4));
-        preview.onSaveClick(null);
-        assertEquals("Please add a title for your logged workout", ShadowToast.getTextOfLatestToast());
-        assertEquals("Required", ((EditText) preview.findViewById(R.id.workout_title)).getError().toString());
-        assertFalse(preview.isFinishing());
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("0", text(logs, R.id.total_workout_sessions_with_fenvivia_value));
     }
 
     @Test
     public void suggestedExerciseIncrementsItsCounter() {
-        PreviewLogWorkoutActivity preview = previewOfTwoExercises(fromHomeShortcut(4));
+        PreviewLogWorkoutActivity preview = previewOfTwoExercises(fromHomeShortcut(4, AllWorkoutLogsActivity.class));
         DatabaseReference requested = FirebaseDatabase.getInstance("https://sample-app-feedback.firebaseio.example/")
                 .getReference("feedback-exercises/requested/Rope jumps/value");
         for (String name : new String[]{"Rope", "Rope jumps", "Rope jumps"}) {
@@ -176,16 +175,15 @@ public class LogWorkoutsTest {
                 RoomDatabase.getInstance(RuntimeEnvironment.getApplication()).workoutHistoryDao().insert(Arrays.asList(logged, plan)));
         AllWorkoutLogsActivity logs = Robolectric.buildActivity(AllWorkoutLogsActivity.class).setup().get();
         RecyclerView rows = logs.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> rows.getChildCount() == 2);
+        waitFor(() -> rows.getChildCount() == 2);
         assertEquals(Arrays.asList("Abs", "Morning"), rowTexts(rows, R.id.plan_name));
-        assertEquals("150", ((TextView) logs.findViewById(R.id.total_calories_with_fenvivia_value)).getText().toString());
-        assertEquals("15 min", ((TextView) logs.findViewById(R.id.total_workout_time_with_fenvivia_value)).getText().toString());
-        assertEquals("2", ((TextView) logs.findViewById(R.id.total_workout_sessions_with_fenvivia_value)).getText().toString());
+        assertEquals("150", text(logs, R.id.total_calories_with_fenvivia_value));
+        assertEquals("15 min", text(logs, R.id.total_workout_time_with_fenvivia_value));
+        assertEquals("2", text(logs, R.id.total_workout_sessions_with_fenvivia_value));
 
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent planSummary = shadowOf(logs).getNextStartedActivity();
-        assertFalse(planSummary.getBooleanExtra("OPENED_FROM_LOG_WORKOUT", true));
-        assertEquals("4", ((TextView) open(planSummary).findViewById(R.id.day_tv)).getText().toString());
+        Activity planSummary = follow(logs, rows.findViewHolderForAdapterPosition(0).itemView, Activity.class);
+        assertFalse(planSummary.getIntent().getBooleanExtra("OPENED_FROM_LOG_WORKOUT", true));
+        assertEquals("4", text(planSummary, R.id.day_tv));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(shadowOf(logs).getNextStartedActivity().getBooleanExtra("OPENED_FROM_LOG_WORKOUT", false));
     }
@@ -194,7 +192,7 @@ public class LogWorkoutsTest {
     public void pickerSearchShowsTheMatchesThenEveryExercise() {
         CreateLogWorkoutActivity picker = Robolectric.buildActivity(CreateLogWorkoutActivity.class).setup().get();
         RecyclerView exercises = picker.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> exercises.getChildCount() > 2);
+        waitFor(() -> exercises.getChildCount() > 2);
         search(exercises, "curl");
         assertEquals(4, exercises.getChildCount());
         assertEquals("Hammer Curl", ((TextView) exercises.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.plan_title)).getText().toString());
@@ -208,7 +206,7 @@ public class LogWorkoutsTest {
         EditText search = exercises.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
         search.setText(query);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.waitFor(() -> exercises.getAdapter().getItemCount() == 2);
+        waitFor(() -> exercises.getAdapter().getItemCount() == 2);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

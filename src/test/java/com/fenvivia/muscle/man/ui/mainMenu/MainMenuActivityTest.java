@@ -1,18 +1,18 @@
 package com.fenvivia.muscle.man.ui.mainMenu;
 
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.shown;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -21,115 +21,35 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.utils.utils.GeneralUtils;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** The main menu of a signed-up user (J9) and the launch work it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MainMenuActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        forgetEarlierApps();
-    }
-
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
     }
 
-    /**
-     * Robolectric gives each test a new app, but the view model factory keeps the first one it was
-     * given (a static), so the view models' Room would open an earlier test's database.
-     */
-    public static void forgetEarlierApps() throws ReflectiveOperationException {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
-    /** Opens the main menu and waits for the launch sync's plans and today's water in Room. */
-    public static MainMenuActivity openMainMenu() {
-        MainMenuActivity activity = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
-        RoomDatabase db = RoomDatabase.getInstance(activity.getApplication());
-        AtomicReference<List<PlanRoom>> plans = watch(db.planRoomDao().getPlans());
-        AtomicReference<List<Water>> water = watch(db.waterDao().getWater());
-        TestSupport.waitFor(() -> plans.get() != null && !plans.get().isEmpty()
-                && water.get() != null && !water.get().isEmpty());
-        return activity;
-    }
-
-    /** Latest value of a LiveData (Room, view models), kept while the test runs. */
-    public static <T> AtomicReference<T> watch(LiveData<T> liveData) {
-        AtomicReference<T> value = new AtomicReference<>();
-        liveData.observeForever(value::set);
-        return value;
-    }
-
-    /** Latest snapshot of a node of the database stand-in. */
-    public static AtomicReference<DataSnapshot> watch(DatabaseReference reference) {
-        AtomicReference<DataSnapshot> value = new AtomicReference<>();
-        reference.addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        return value;
-    }
-
-    /** The shown text view whose text starts with the given text, or null. */
-    public static TextView shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static TextView shown(Activity activity, String text) {
-        return shown(activity.getWindow().getDecorView(), text);
-    }
-
     @Test
     public void opensOnHomeWithSelectedPlansAndTodaysWaterLockedAndSwitchesTabs() {
-        String uid = TestSupport.signUp("menu@example.com");
-        MainMenuActivity activity = openMainMenu();
-        AtomicReference<DataSnapshot> waterNode = watch(new FirebaseDatabaseReferences().getWaterDrinkingProcess(uid));
-        TestSupport.waitFor(() -> waterNode.get() != null && waterNode.get().hasChildren());
+        String uid = signUp("menu@example.com");
+        MainMenuActivity activity = mainMenu(R.id.action_home);
+        DatabaseReference waterNode = new FirebaseDatabaseReferences().getWaterDrinkingProcess(uid);
+        waitFor(() -> read(waterNode) != null);
 
         assertNotNull(shown(activity, "10 Min Workout"));
         assertNotNull(shown(activity, "Water: 0 of"));
@@ -139,8 +59,7 @@ public class MainMenuActivityTest {
         View noAds = activity.findViewById(R.id.no_ads_button);
         assertEquals(View.VISIBLE, noAds.getVisibility());
         noAds.performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(activity));
 
         activity.findViewById(R.id.action_exercises).performClick();
         assertNotNull(shown(activity, "Quick Workouts"));
@@ -152,28 +71,25 @@ public class MainMenuActivityTest {
 
     @Test
     public void launchSyncFillsPrefsAndRoomFromTheDatabaseAndAssets() {
-        String uid = TestSupport.signUp("sync@example.com");
+        String uid = signUp("sync@example.com");
         DatabaseReference user = new FirebaseDatabaseReferences().getCurrentUserReference(uid);
         user.child("howActive").setValue("Often");
         // The difficulty is kept under the key the app writes (sign-up, missing plans).
         user.child("plans").child("Total Body").child("exerciseDifficulty").setValue(2);
 
-        MainMenuActivity activity = openMainMenu();
-        RoomDatabase db = RoomDatabase.getInstance(activity.getApplication());
-        AtomicReference<PlanRoom> totalBody = watch(db.planRoomDao().getPlanByName("Total Body"));
-        AtomicReference<List<QuickWorkout>> quickWorkouts = watch(db.quickWorkoutsDao().getQuickWorkouts());
-        TestSupport.waitFor(() -> totalBody.get() != null && quickWorkouts.get() != null);
+        RoomDatabase db = RoomDatabase.getInstance(mainMenu(R.id.action_home));
+        PlanRoom totalBody = await(db.planRoomDao().getPlanByName("Total Body"), plan -> plan != null);
 
         assertEquals("Often", new UserPreferences().getHowActive());
-        assertEquals(2, totalBody.get().getExerciseDifficulty());
-        assertFalse(totalBody.get().isSelected());
-        assertFalse(quickWorkouts.get().isEmpty());
+        assertEquals(2, totalBody.getExerciseDifficulty());
+        assertFalse(totalBody.isSelected());
+        await(db.quickWorkoutsDao().getQuickWorkouts(), quickWorkouts -> !quickWorkouts.isEmpty());
     }
 
     @Test
     public void aNewDayRunsTheDailyWorkOnceAndCyclesTheMealDay() {
-        TestSupport.signUp("day@example.com");
-        MainMenuActivity activity = openMainMenu();
+        signUp("day@example.com");
+        MainMenuActivity activity = mainMenu(R.id.action_home);
         Settings settings = new Settings();
         UserPreferences userPreferences = new UserPreferences();
         Calendar noon = Calendar.getInstance();

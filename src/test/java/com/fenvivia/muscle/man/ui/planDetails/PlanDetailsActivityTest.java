@@ -1,8 +1,14 @@
 package com.fenvivia.muscle.man.ui.planDetails;
 
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.openMainMenu;
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.shown;
-import static com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest.watch;
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.shown;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.tap;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -22,7 +29,6 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
-import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivityTest;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.workout.WorkoutActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -31,13 +37,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Plan details (J12) of a plan the user has on home, opened from home. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,25 +51,19 @@ public class PlanDetailsActivityTest {
     private PlanDetailsActivity details;
 
     @Before
-    public void setUp() throws Exception {
-        MainMenuActivityTest.forgetEarlierApps();
-        TestSupport.signUp("details@example.com");
+    public void setUp() {
+        signUp("details@example.com");
         new UserPreferences().setSelectedPlans("10 Min Workout, Total Body");
-        MainMenuActivity home = openMainMenu();
-        TestSupport.waitFor(() -> shown(home, "Total Body") != null);
-        ((View) shown(home, "Total Body").getParent()).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        details = Robolectric.buildActivity(PlanDetailsActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> shown(details, "Plank") != null);
+        MainMenuActivity home = mainMenu(R.id.action_home);
+        waitFor(() -> shown(home, "Total Body") != null);
+        tap(home, "Total Body");
+        details = next(home, PlanDetailsActivity.class);
+        waitFor(() -> shown(details, "Plank") != null);
     }
 
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
-    }
-
-    private String nextStarted() {
-        return shadowOf(details).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -76,7 +74,7 @@ public class PlanDetailsActivityTest {
         }
         TextView duration = details.findViewById(R.id.duration_text_view);
         assertEquals("9min", duration.getText().toString());
-        AtomicReference<PlanRoom> plan = watch(RoomDatabase.getInstance(details.getApplication()).planRoomDao().getPlanByName("Total Body"));
+        LiveData<PlanRoom> plan = RoomDatabase.getInstance(details).planRoomDao().getPlanByName("Total Body");
 
         // Each step rescales from the plan's own lengths: x1.2 -> 10 min, back to 9, x0.8 -> 7, and -1 is the floor.
         int[] clicks = {R.id.harder_difficulty, R.id.easier_difficulty, R.id.easier_difficulty, R.id.easier_difficulty};
@@ -85,8 +83,9 @@ public class PlanDetailsActivityTest {
         for (int i = 0; i < clicks.length; i++) {
             details.findViewById(clicks[i]).performClick();
             int level = levels[i];
-            TestSupport.waitFor(() -> plan.get() != null && plan.get().getExerciseDifficulty() == level);
-            assertEquals(durations[i], duration.getText().toString());
+            String expected = durations[i];
+            await(plan, room -> room != null && room.getExerciseDifficulty() == level);
+            waitFor(() -> duration.getText().toString().equals(expected));
         }
     }
 
@@ -95,18 +94,17 @@ public class PlanDetailsActivityTest {
         RecyclerView exercises = details.findViewById(R.id.recycler_view);
         View start = details.findViewById(R.id.continue_training_program_button);
         exercises.getChildAt(0).performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(), nextStarted());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(details));
         start.performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(), nextStarted());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(details));
 
-        TestSupport.buyLifetime();
-        while (shadowOf(details).getNextStartedActivity() != null) {
-            // the paywall's own screens
-        }
+        buyLifetime();
+        // the paywall's own screens
+        shadowOf(details).clearNextStartedActivities();
         exercises.getChildAt(0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
-        TestSupport.waitFor(() -> shown(sheet.getWindow().getDecorView(), "Push Ups") != null);
+        waitFor(() -> shown(sheet.getWindow().getDecorView(), "Push Ups") != null);
 
         start.performClick();
         Intent workout = shadowOf(details).getNextStartedActivity();

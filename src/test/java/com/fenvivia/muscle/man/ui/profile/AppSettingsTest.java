@@ -1,5 +1,11 @@
 package com.fenvivia.muscle.man.ui.profile;
 
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,10 +39,7 @@ import com.fenvivia.muscle.man.ui.registration.EntryActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.SmartRemindersActivity;
 import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +57,8 @@ public class AppSettingsTest {
     private String uid;
 
     @Before
-    public void signUp() {
-        uid = TestSupport.signUp("user@example.com");
+    public void signUpUser() {
+        uid = signUp("user@example.com");
     }
 
     @After
@@ -64,34 +66,9 @@ public class AppSettingsTest {
         TestSupport.reset();
     }
 
-    /** Clicks the view and builds the activity that the click starts. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Activity from, View view) throws Exception {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-    }
-
     /** The row that holds the view with this id. */
     public static View row(Activity activity, int id) {
         return (View) activity.findViewById(id).getParent();
-    }
-
-    public static Object read(DatabaseReference reference) {
-        Object[] value = {null};
-        boolean[] done = {false};
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-                done[0] = true;
-            }
-
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestSupport.waitFor(() -> done[0]);
-        return value[0];
     }
 
     private DatabaseReference user(String key) {
@@ -114,14 +91,14 @@ public class AppSettingsTest {
                 {R.id.delete_account_icon, ManageUserActivity.class}};
         for (Object[] row : rows) {
             row(hub, (int) row[0]).performClick();
-            assertEquals(((Class<?>) row[1]).getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) row[1]).getName(), started(hub));
         }
         assertEquals(View.GONE, hub.findViewById(R.id.create_account_layout).getVisibility());
 
         hub.findViewById(R.id.log_out_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(EntryActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EntryActivity.class.getName(), started(hub));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("", new UserPreferences().getId());
     }
@@ -129,8 +106,8 @@ public class AppSettingsTest {
     @Test
     public void aNameOfThreeOrMoreCharactersIsStored() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon));
-        ChangeYourNameActivity name = follow(aboutMe, row(aboutMe, R.id.name_text_view));
+        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon), AboutMeActivity.class);
+        ChangeYourNameActivity name = follow(aboutMe, row(aboutMe, R.id.name_text_view), ChangeYourNameActivity.class);
         type(name, R.id.users_name, "Al");
         name.findViewById(R.id.button3).performClick();
         assertFalse(name.isFinishing());
@@ -146,26 +123,26 @@ public class AppSettingsTest {
     @Test
     public void emailAndPasswordChangeOnlyAfterReAuthentication() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon));
-        ManageUserActivity email = follow(aboutMe, aboutMe.findViewById(R.id.email_layout));
+        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon), AboutMeActivity.class);
+        ManageUserActivity email = follow(aboutMe, aboutMe.findViewById(R.id.email_layout), ManageUserActivity.class);
         type(email, R.id.email_edit_text, "new@example.com");
         type(email, R.id.current_password, "wrongpassword");
         email.findViewById(R.id.button3).performClick();
-        TestSupport.waitFor(() -> email.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> email.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("user@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
 
         type(email, R.id.current_password, "password123");
         email.findViewById(R.id.button3).performClick();
-        TestSupport.waitFor(email::isFinishing);
+        waitFor(email::isFinishing);
         assertEquals("new@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
         assertEquals("new@example.com", new UserPreferences().getEmail());
         assertEquals("new@example.com", read(user("email")));
 
-        ManageUserActivity password = follow(aboutMe, aboutMe.findViewById(R.id.password_layout));
+        ManageUserActivity password = follow(aboutMe, aboutMe.findViewById(R.id.password_layout), ManageUserActivity.class);
         type(password, R.id.current_password, "password123");
         type(password, R.id.new_password, "newpassword1");
         password.findViewById(R.id.button3).performClick();
-        TestSupport.waitFor(password::isFinishing);
+        waitFor(password::isFinishing);
         assertTrue(FirebaseAuth.getInstance().getCurrentUser()
                 .reauthenticate(EmailAuthProvider.getCredential("new@example.com", "newpassword1")).isSuccessful());
     }
@@ -173,12 +150,12 @@ public class AppSettingsTest {
     @Test
     public void deletingTheAccountLandsOnTheEntryScreen() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        ManageUserActivity delete = follow(hub, row(hub, R.id.delete_account_icon));
+        ManageUserActivity delete = follow(hub, row(hub, R.id.delete_account_icon), ManageUserActivity.class);
         type(delete, R.id.email_edit_text, "user@example.com");
         type(delete, R.id.current_password, "password123");
         delete.findViewById(R.id.button3).performClick();
-        TestSupport.waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() == null);
-        assertEquals(EntryActivity.class.getName(), shadowOf(delete).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() == null);
+        assertEquals(EntryActivity.class.getName(), started(delete));
         assertEquals("", new UserPreferences().getId());
     }
 }

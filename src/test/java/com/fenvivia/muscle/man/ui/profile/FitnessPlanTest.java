@@ -1,15 +1,16 @@
 package com.fenvivia.muscle.man.ui.profile;
 
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.follow;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.read;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,9 +41,9 @@ public class FitnessPlanTest {
 
     @Before
     public void openPlan() throws Exception {
-        uid = TestSupport.signUp("user@example.com");
+        uid = signUp("user@example.com");
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        plan = follow(hub, row(hub, R.id.my_fitness_plan_icon));
+        plan = follow(hub, row(hub, R.id.my_fitness_plan_icon), FitnessPlanActivity.class);
     }
 
     @After
@@ -77,8 +78,7 @@ public class FitnessPlanTest {
                 {"onCurrentLocationClick", "onGymClick", "onSaveClick", "trainingLocation", "Gym", (Supplier<Object>) prefs::getTrainingLocation}};
         for (Object[] editor : editors) {
             call(plan, (String) editor[0]);
-            Intent intent = shadowOf(plan).getNextStartedActivity();
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            Activity activity = next(plan, Activity.class);
             if (editor[1] instanceof String) {
                 for (String click : ((String) editor[1]).split(" ")) call(activity, click);
             } else {
@@ -100,8 +100,7 @@ public class FitnessPlanTest {
     @Test
     public void theGoalWeightHintIsInTheUsersUnitAndSignUpZonesArePreselected() throws Exception {
         call(plan, "onGoalWeightClick");
-        Activity goalWeight = Robolectric.buildActivity(Class.forName(shadowOf(plan).getNextStartedActivity().getComponent().getClassName())
-                .asSubclass(Activity.class)).setup().get();
+        Activity goalWeight = next(plan, Activity.class);
         assertEquals(prefs.getGoalWeightInLBS() + "", ((EditText) goalWeight.findViewById(R.id.goal_weight)).getHint().toString());
 
         // The quiz stores its own names for the zones; the editor finds them, so saving them unchanged just closes it.

@@ -1,10 +1,17 @@
 package com.fenvivia.muscle.man.ui.profile;
 
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.follow;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.read;
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.shown;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +60,7 @@ public class HelpAndPurchasesTest {
 
     @Before
     public void openHub() {
-        TestSupport.signUp("user@example.com");
+        signUp("user@example.com");
         hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
     }
 
@@ -62,30 +69,22 @@ public class HelpAndPurchasesTest {
         TestSupport.reset();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void theHelpCenterListsTheFaqOpensAnAnswerAndWritesToSupport() throws Exception {
-        HelpCenterActivity help = follow(hub, row(hub, R.id.help_center_icon));
+        HelpCenterActivity help = follow(hub, row(hub, R.id.help_center_icon), HelpCenterActivity.class);
         JSONArray faq;
         try (InputStream in = help.getAssets().open("jsonFiles.english/other/help_faq.json")) {
             faq = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         RecyclerView list = help.findViewById(R.id.recycler_view);
         assertEquals(faq.length(), list.getAdapter().getItemCount());
-        assertTrue(shows(list.getChildAt(0), faq.getJSONObject(0).getString("question")));
+        assertNotNull(shown(list.getChildAt(0), faq.getJSONObject(0).getString("question")));
 
         list.getChildAt(0).findViewById(R.id.main_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(answer.isShowing());
-        assertTrue(shows(answer.getWindow().getDecorView(), faq.getJSONObject(0).getString("answer")));
+        assertNotNull(shown(answer.getWindow().getDecorView(), faq.getJSONObject(0).getString("answer")));
 
         help.findViewById(R.id.help_button).performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(help).getNextStartedActivity().getAction());
@@ -93,7 +92,7 @@ public class HelpAndPurchasesTest {
 
     @Test
     public void aReviewUnderFifteenCharactersCannotBeSentAndALongerOneIsStored() throws Exception {
-        LeaveReviewActivity review = follow(hub, row(hub, R.id.feedback_icon));
+        LeaveReviewActivity review = follow(hub, row(hub, R.id.feedback_icon), LeaveReviewActivity.class);
         review.findViewById(R.id.dislike_layout).performClick();
         EditText text = review.findViewById(R.id.review_text);
         View send = ((ViewGroup) text.getParent()).getChildAt(1);
@@ -105,15 +104,15 @@ public class HelpAndPurchasesTest {
         text.setText("More plans for the legs, please");
         shadowOf(Looper.getMainLooper()).idle();
         send.performClick();
-        TestSupport.waitFor(review::isFinishing);
+        waitFor(review::isFinishing);
         assertTrue(String.valueOf(read(new FirebaseDatabaseReferences().getUserFeedbackReference())).contains("More plans for the legs, please"));
     }
 
     @Test
     public void restorePurchasesFindsNothingWhileUnpaid() throws Exception {
-        ManageSubscriptionActivity manage = follow(hub, row(hub, R.id.manage_subscription_icon));
-        RestorePurchasesActivity restore = follow(manage, manage.findViewById(R.id.restore_purchases));
-        TestSupport.waitFor(() -> "We found nothing to restore!".equals(ShadowToast.getTextOfLatestToast()));
+        ManageSubscriptionActivity manage = follow(hub, row(hub, R.id.manage_subscription_icon), ManageSubscriptionActivity.class);
+        RestorePurchasesActivity restore = follow(manage, manage.findViewById(R.id.restore_purchases), RestorePurchasesActivity.class);
+        waitFor(() -> "We found nothing to restore!".equals(ShadowToast.getTextOfLatestToast()));
         TextView goBack = restore.findViewById(R.id.continue_button);
         assertEquals(restore.getString(R.string.go_back), goBack.getText().toString());
         goBack.performClick();
@@ -124,21 +123,21 @@ public class HelpAndPurchasesTest {
     @Test
     public void offlineVideosAreLockedThenDownloadUnzipAndDelete() throws Exception {
         Settings settings = new Settings();
-        DownloadVideosActivity videos = follow(hub, row(hub, R.id.download_videos_icon));
+        DownloadVideosActivity videos = follow(hub, row(hub, R.id.download_videos_icon), DownloadVideosActivity.class);
         videos.findViewById(R.id.download_videos_button).performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(videos));
 
-        TestSupport.buyLifetime();
+        buyLifetime();
         videos.findViewById(R.id.download_videos_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_anyway).performClick();
-        TestSupport.waitFor(() -> !settings.isStreamMode());
+        waitFor(() -> !settings.isStreamMode());
         File folder = videos.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);
         assertTrue(folder.list().length > 0);
 
-        Activity delete = follow(hub, row(hub, R.id.download_videos_icon));
+        Activity delete = follow(hub, row(hub, R.id.download_videos_icon), Activity.class);
         delete.findViewById(R.id.download_videos_button).performClick();
         assertTrue(settings.isStreamMode());
         assertFalse(folder.exists());
-        TestSupport.waitFor(delete::isFinishing);
+        waitFor(delete::isFinishing);
     }
 }

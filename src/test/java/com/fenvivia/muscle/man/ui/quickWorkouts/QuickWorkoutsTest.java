@@ -1,5 +1,10 @@
 package com.fenvivia.muscle.man.ui.quickWorkouts;
 
+import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -54,17 +58,17 @@ public class QuickWorkoutsTest {
         AutoCompleteTextView search = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
         search.setText("six pack");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2 && "Core Crusher".equals(title(grid, 1)));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 && "Core Crusher".equals(title(grid, 1)));
 
         // The home shortcut's screen lists them too.
         RecyclerView list = Robolectric.buildActivity(QuickWorkoutsActivity.class).setup().get().findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 + 4);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 + 4);
     }
 
     @Test
     public void detailsShowMinutesAndCaloriesAndStartIsRefusedWhileLocked() {
         QuickWorkoutDetailsActivity details = openDetails(openQuickWorkoutsTab(), 4).setup().get();
-        TestSupport.waitFor(() -> exercisesShown(details) == 3);
+        waitFor(() -> exercisesShown(details) == 3);
         assertEquals("Morning Burn", text(details, R.id.text_view));
         // 3 exercises of 3 sets of 25 s, each lengthened to 37 s, with 30 s rests between: 9 min;
         // their calories for the default 72 kg.
@@ -75,8 +79,8 @@ public class QuickWorkoutsTest {
         assertTrue(new UserPreferences().getIsQuickWorkoutFavourite(1));
 
         details.findViewById(R.id.continue_training_program_button).performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
-        TestSupport.buyLifetime();
+        assertEquals(SubscriptionPageActivity.class.getName(), started(details));
+        buyLifetime();
         details.findViewById(R.id.continue_training_program_button).performClick();
         Intent workout = shadowOf(details).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), workout.getComponent().getClassName());
@@ -88,15 +92,14 @@ public class QuickWorkoutsTest {
         RecyclerView grid = openQuickWorkoutsTab();
         // Morning Burn has 3 days; a done day of 6 is its third day.
         new WorkoutSummaryRepository(RuntimeEnvironment.getApplication()).updateQuickWorkoutDoneDay("Morning Burn", 6);
-        TestSupport.waitFor(() -> "5/3".equals(((TextView) grid.findViewHolderForAdapterPosition(4).itemView
-                .findViewById(R.id.quick_workout_progress_by_day)).getText().toString()));
+        waitFor(() -> "5/3".equals(text(row(grid, 4), R.id.quick_workout_progress_by_day)));
         ActivityController<QuickWorkoutDetailsActivity> controller = openDetails(grid, 4).setup();
-        TestSupport.waitFor(() -> exercisesShown(controller.get()) == 3);
+        waitFor(() -> exercisesShown(controller.get()) == 3);
         assertEquals("2/3", text(controller.get(), R.id.quick_workout_progress_by_day));
 
         // Re-created (e.g. rotated), the screen shows the same lengths.
         controller.recreate();
-        TestSupport.waitFor(() -> exercisesShown(controller.get()) == 3);
+        waitFor(() -> exercisesShown(controller.get()) == 3);
         assertEquals("9min", text(controller.get(), R.id.duration_textview));
     }
 
@@ -110,13 +113,8 @@ public class QuickWorkoutsTest {
         return ((RecyclerView) details.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String title(RecyclerView grid, int position) {
-        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.text_title)).getText().toString();
+        return text(row(grid, position), R.id.text_title);
     }
 
     /** The explore tab's quick workouts page, filled from Room by the main menu's launch sync. */
@@ -124,7 +122,7 @@ public class QuickWorkoutsTest {
         MainMenuActivity menu = ExercisesTest.openExploreTab();
         ((ViewPager) menu.findViewById(R.id.view_pager)).setCurrentItem(1);
         RecyclerView grid = ExercisesTest.pageList(menu, QuickWorkoutFragment.class);
-        TestSupport.waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null);
         return grid;
     }
 }

@@ -1,6 +1,9 @@
 package com.fenvivia.muscle.man.ui.registration;
 
-import static com.fenvivia.muscle.man.ui.registration.SignUpTest.next;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +47,8 @@ public class LogInTest {
 
     private static EmailLogInActivity emailLogIn(String email, String password) {
         EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
-        entry.findViewById(R.id.email_log_in_button).performClick();
-        LogInActivity logIn = next(entry, LogInActivity.class);
-        logIn.findViewById(R.id.email_log_in_button).performClick();
-        EmailLogInActivity emailLogIn = next(logIn, EmailLogInActivity.class);
+        LogInActivity logIn = follow(entry, entry.findViewById(R.id.email_log_in_button), LogInActivity.class);
+        EmailLogInActivity emailLogIn = follow(logIn, logIn.findViewById(R.id.email_log_in_button), EmailLogInActivity.class);
         ((EditText) emailLogIn.findViewById(R.id.email_edit_text)).setText(email);
         ((EditText) emailLogIn.findViewById(R.id.password_edit_text)).setText(password);
         emailLogIn.findViewById(R.id.email_log_in_button).performClick();
@@ -66,10 +67,10 @@ public class LogInTest {
 
     @Test
     public void emailLogInOfExistingAccountReachesWelcome() {
-        String uid = TestSupport.signUp("old@example.com");
+        String uid = signUp("old@example.com");
         new UserPreferences().setId("");
         EmailLogInActivity emailLogIn = emailLogIn("old@example.com", "password123");
-        TestSupport.waitFor(() -> shadowOf(emailLogIn).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(emailLogIn).peekNextStartedActivity() != null);
         WelcomeActivity welcome = next(emailLogIn, WelcomeActivity.class);
         assertFalse(welcome.getIntent().getBooleanExtra("IS_USER_NEW", true));
         assertEquals(uid, new UserPreferences().getId());
@@ -83,7 +84,7 @@ public class LogInTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent signIn = shadowOf(logIn).getNextStartedActivityForResult().intent;
         shadowOf(logIn).receiveResult(signIn, Activity.RESULT_OK, signIn);
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         press(R.string.not_signed_up, DialogInterface.BUTTON_POSITIVE);
         next(logIn, SignUpV2Activity.class);
         assertTrue(new UserPreferences().getId().isEmpty());
@@ -99,18 +100,18 @@ public class LogInTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent facebook = shadowOf(logIn).getNextStartedActivityForResult().intent;
         shadowOf(logIn).receiveResult(facebook, Activity.RESULT_OK, facebook);
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         press(R.string.not_signed_up, DialogInterface.BUTTON_NEGATIVE);
 
         logIn.findViewById(R.id.apple_log_in).performClick();
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         press(R.string.not_signed_up, DialogInterface.BUTTON_POSITIVE);
         next(logIn, SignUpV2Activity.class);
     }
 
     @Test
     public void wrongPasswordLeadsToResetMail() {
-        TestSupport.signUp("old@example.com");
+        signUp("old@example.com");
         EmailLogInActivity emailLogIn = emailLogIn("old@example.com", "wrong-password");
         press(R.string.almost_there, DialogInterface.BUTTON_NEGATIVE);
         ForgotPasswordActivity forgot = next(emailLogIn, ForgotPasswordActivity.class);

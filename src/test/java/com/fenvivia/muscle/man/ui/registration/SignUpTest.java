@@ -1,7 +1,12 @@
 package com.fenvivia.muscle.man.ui.registration;
 
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.tap;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +15,7 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenvivia.muscle.man.InitialActivity;
 import com.fenvivia.muscle.man.R;
@@ -23,11 +25,7 @@ import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.registration.signUp.SignUpV2Activity;
 import com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.CreateAccountFragment;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,39 +45,9 @@ public class SignUpTest {
         TestSupport.reset();
     }
 
-    /** Taps the clickable view that shows this text (or holds a view showing it). */
-    static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && !(view instanceof EditText) && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     @Test
@@ -116,7 +84,7 @@ public class SignUpTest {
         ((EditText) quiz.findViewById(R.id.email_edit_text)).setText("new@example.com");
         ((EditText) quiz.findViewById(R.id.password_edit_text)).setText("password123");
         quiz.findViewById(R.id.sign_up_button).performClick();
-        TestSupport.waitFor(() -> !answers.getId().isEmpty());
+        waitFor(() -> !answers.getId().isEmpty());
         assertEquals("Lose Weight", read(FirebaseDatabase.getInstance().getReference("users/" + answers.getId() + "/goal")));
 
         SubscriptionPageActivity paywall = next(quiz, SubscriptionPageActivity.class);
@@ -126,18 +94,7 @@ public class SignUpTest {
         paywall.findViewById(R.id.skip_icon).performClick();
         WelcomeActivity welcome = next(paywall, WelcomeActivity.class);
         tap(welcome, welcome.getString(R.string.ok));
-        assertEquals(MainMenuActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Reads a value once through the database stand-in. */
-    static Object read(DatabaseReference reference) {
-        Object[] value = new Object[1];
-        reference.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override public void onDataChange(DataSnapshot snapshot) { value[0] = snapshot.getValue(); }
-            @Override public void onCancelled(DatabaseError error) { }
-        });
-        TestSupport.waitFor(() -> value[0] != null);
-        return value[0];
+        assertEquals(MainMenuActivity.class.getName(), started(welcome));
     }
 
     private static SignUpV2Activity createAccountStep() {
@@ -149,7 +106,7 @@ public class SignUpTest {
 
     @Test
     public void createAccountChecksEmailAndSendsTakenEmailBackToEntry() {
-        TestSupport.signUp("taken@example.com");
+        signUp("taken@example.com");
         SignUpV2Activity quiz = createAccountStep();
         EditText email = quiz.findViewById(R.id.email_edit_text);
         quiz.findViewById(R.id.sign_up_button).performClick();
@@ -158,7 +115,7 @@ public class SignUpTest {
         email.setText("taken@example.com");
         ((EditText) quiz.findViewById(R.id.password_edit_text)).setText("password123");
         quiz.findViewById(R.id.sign_up_button).performClick();
-        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         next(quiz, EntryActivity.class);
     }
 
@@ -170,7 +127,7 @@ public class SignUpTest {
         Intent signIn = shadowOf(quiz).getNextStartedActivityForResult().intent;
         shadowOf(quiz).receiveResult(signIn, Activity.RESULT_OK, signIn);
         UserPreferences userPreferences = new UserPreferences();
-        TestSupport.waitFor(() -> !userPreferences.getId().isEmpty());
+        waitFor(() -> !userPreferences.getId().isEmpty());
         assertEquals("new@gmail.com", read(FirebaseDatabase.getInstance().getReference("users/" + userPreferences.getId() + "/email")));
         assertTrue(next(quiz, SubscriptionPageActivity.class).getIntent().getBooleanExtra("OPENED_FROM_ANONYMOUS", false));
     }

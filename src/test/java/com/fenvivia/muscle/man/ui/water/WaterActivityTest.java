@@ -1,13 +1,16 @@
 package com.fenvivia.muscle.man.ui.water;
 
-import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.await;
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.openJourney;
-import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.read;
 import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,15 +22,12 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
-import com.fenvivia.muscle.man.ui.journey.MyJourneyTest;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.google.firebase.database.DatabaseReference;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -35,17 +35,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WaterActivityTest {
 
-    @Before
     @After
-    public void clearState() throws Exception {
-        MyJourneyTest.clearAll();
+    public void tearDown() throws Exception {
+        TestSupport.reset();
     }
 
     @Test
     public void drinksAndUndoChangeTodaysAmountAndGoalInRoomAndTheWaterDatabase() {
         MainMenuActivity main = openJourney("water@example.com");
         row(main, 2).findViewById(R.id.water).performClick();
-        WaterActivity activity = Robolectric.buildActivity(WaterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WaterActivity activity = next(main, WaterActivity.class);
         LiveData<List<Water>> room = RoomDatabase.getInstance(activity).waterDao().getWater();
         TextView goal = activity.findViewById(R.id.goal_achieved);
 
@@ -55,19 +54,17 @@ public class WaterActivityTest {
         activity.findViewById(R.id.drink_water).performClick();
         Water today = await(room, waters -> waters.get(0).getWaterDrunk() == 100).get(0);
         assertTrue(today.isDayCompleted());
-        TestSupport.waitFor(() -> goal.getText().toString().equals("Yes"));
-        assertEquals("100 fl oz", ((TextView) activity.findViewById(R.id.water_drunk)).getText().toString());
+        waitFor(() -> goal.getText().toString().equals("Yes"));
+        assertEquals("100 fl oz", text(activity, R.id.water_drunk));
         DatabaseReference todayNode = new FirebaseDatabaseReferences()
                 .getWaterDrinkingProcess(new UserPreferences().getId()).child(today.getWaterId());
-        Water saved = read(todayNode).getValue(Water.class);
-        assertEquals(100, saved.getWaterDrunk());
-        assertTrue(saved.isDayCompleted());
+        assertEquals(100L, read(todayNode.child("waterDrunk")));
+        assertEquals(true, read(todayNode.child("dayCompleted")));
 
         activity.findViewById(R.id.undo_water).performClick();
         assertFalse(await(room, waters -> waters.get(0).getWaterDrunk() == 49).get(0).isDayCompleted());
-        TestSupport.waitFor(() -> goal.getText().toString().equals("No"));
-        saved = read(todayNode).getValue(Water.class);
-        assertEquals(49, saved.getWaterDrunk());
-        assertFalse(saved.isDayCompleted());
+        waitFor(() -> goal.getText().toString().equals("No"));
+        assertEquals(49L, read(todayNode.child("waterDrunk")));
+        assertEquals(false, read(todayNode.child("dayCompleted")));
     }
 }

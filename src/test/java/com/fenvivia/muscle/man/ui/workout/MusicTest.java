@@ -1,5 +1,6 @@
 package com.fenvivia.muscle.man.ui.workout;
 
+import static com.fenvivia.muscle.man.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.ui.planDetails.PlanDetailsActivity;
 import com.fenvivia.muscle.man.ui.planDetails.musicPlayer.MusicPlayerActivity;
@@ -88,7 +90,7 @@ public class MusicTest {
 
     @After
     public void tearDown() throws Exception {
-        WorkoutFlow.settle();
+        TestSupport.reset();
     }
 
     @Test
@@ -107,12 +109,10 @@ public class MusicTest {
         shadowOf(details.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        MusicPlayerActivity playlists = Robolectric.buildActivity(MusicPlayerActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
+        MusicPlayerActivity playlists = next(details, MusicPlayerActivity.class);
         RecyclerView rows = playlists.findViewById(R.id.recycler_view);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        MusicPlaylistSongsActivity songs = Robolectric.buildActivity(MusicPlaylistSongsActivity.class,
-                shadowOf(playlists).getNextStartedActivity()).setup().get();
+        MusicPlaylistSongsActivity songs = next(playlists, MusicPlaylistSongsActivity.class);
         assertEquals(2, ((RecyclerView) songs.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         songs.findViewById(R.id.select_play_list_button).performClick();
         Settings settings = new Settings();

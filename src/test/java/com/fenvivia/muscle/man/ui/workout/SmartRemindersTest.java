@@ -1,5 +1,7 @@
 package com.fenvivia.muscle.man.ui.workout;
 
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.fenvivia.muscle.man.R;
+import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.SmartRemindersActivity;
@@ -33,7 +36,7 @@ public class SmartRemindersTest {
 
     @After
     public void tearDown() throws Exception {
-        WorkoutFlow.settle();
+        TestSupport.reset();
     }
 
     private static void setAt(SmartRemindersActivity reminders, int hour, int minute) {
@@ -47,8 +50,7 @@ public class SmartRemindersTest {
     public void reminderAtTheChosenTimeIsScheduledDaily() {
         WorkoutSummaryV2Activity summary = WorkoutFlow.summary();
         summary.findViewById(R.id.schedule_workout).performClick();
-        SmartRemindersActivity reminders = Robolectric.buildActivity(SmartRemindersActivity.class,
-                shadowOf(summary).getNextStartedActivity()).setup().get();
+        SmartRemindersActivity reminders = next(summary, SmartRemindersActivity.class);
         setAt(reminders, 18, 30);
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE))
@@ -60,7 +62,7 @@ public class SmartRemindersTest {
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(18, new UserPreferences().getUserTrainingReminderHour());
-        assertEquals(MainMenuActivity.class.getName(), shadowOf(reminders).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainMenuActivity.class.getName(), started(reminders));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.fenvivia.muscle.man.ui.workout;
 
+import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class WorkoutActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        WorkoutFlow.settle();
+        TestSupport.reset();
     }
 
     private static List<String> recordStates(WorkoutActivity workout) {
@@ -125,8 +124,7 @@ public class WorkoutActivityTest {
                 .putExtra("PLAN_DURATION", 2).putExtra("WORKOUT_BUNDLE", bundle)).setup().get();
 
         workout.findViewById(R.id.anatomy_view_button).performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(),
-                shadowOf(workout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(workout));
 
         idle(8);
         View claim = workout.findViewById(R.id.claim_next_exercise);

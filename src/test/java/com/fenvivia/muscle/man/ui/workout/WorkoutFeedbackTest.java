@@ -1,9 +1,12 @@
 package com.fenvivia.muscle.man.ui.workout;
 
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -16,12 +19,12 @@ import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummary
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.planFeedback.couldntDoExercise.CouldntDoExerciseFeedbackActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.planFeedback.equipments.MissingEquipmentsFeedbackActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.workoutFeedback.WorkoutFeedbackActivity;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,61 +33,52 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutFeedbackTest {
-    private static final String USER_BI = "https://sample-app-user-bi.firebaseio.example/";
-    private static final String FEEDBACK = "https://sample-app-feedback.firebaseio.example/";
 
     @After
     public void tearDown() throws Exception {
-        WorkoutFlow.settle();
-    }
-
-    private static void tapRow(RecyclerView grid, int position) {
-        grid.scrollToPosition(position);
-        TestSupport.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestSupport.reset();
     }
 
     @Test
     public void couldntDoAndMissingEquipmentFeedbackCountUp() {
         WorkoutSummaryV2Activity summary = WorkoutFlow.summary();
         String uid = new UserPreferences().getId();
+        DatabaseReference planFeedback = FirebaseDatabase.getInstance("https://sample-app-user-bi.firebaseio.example/").getReference("planFeedback");
+        DatabaseReference notifyUsers = FirebaseDatabase.getInstance("https://sample-app-feedback.firebaseio.example/").getReference("notifyUsers");
 
         summary.findViewById(R.id.couldnt_do_exercises).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exercise_to_hard).performClick();
-        CouldntDoExerciseFeedbackActivity couldntDo = Robolectric.buildActivity(CouldntDoExerciseFeedbackActivity.class,
-                shadowOf(summary).getNextStartedActivity()).setup().get();
+        CouldntDoExerciseFeedbackActivity couldntDo = next(summary, CouldntDoExerciseFeedbackActivity.class);
         RecyclerView exercises = couldntDo.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> exercises.getAdapter() != null);
+        waitFor(() -> exercises.getAdapter() != null);
         assertEquals(3, exercises.getAdapter().getItemCount());
-        tapRow(exercises, 0);
+        row(exercises, 0).performClick();
         couldntDo.findViewById(R.id.done_button).performClick();
-        Map<?, ?> counted = (Map<?, ?>) WorkoutFlow.read(USER_BI, "planFeedback/exercises");
+        Map<?, ?> counted = (Map<?, ?>) read(planFeedback.child("exercises"));
         assertEquals(1, counted.size());
         assertEquals("{tooHard=1}", counted.values().iterator().next().toString());
-        assertEquals(true, WorkoutFlow.read(FEEDBACK, "notifyUsers/tooHard/" + uid));
+        assertEquals(true, read(notifyUsers.child("tooHard/" + uid)));
 
         // four users missed a barbell before
         String barbell = summary.getString(R.string.equipment_barbell);
-        FirebaseDatabase.getInstance(USER_BI).getReference("planFeedback/equipments/" + barbell).setValue(4);
+        planFeedback.child("equipments/" + barbell).setValue(4);
         summary.findViewById(R.id.missing_equipments).performClick();
-        MissingEquipmentsFeedbackActivity equipment = Robolectric.buildActivity(MissingEquipmentsFeedbackActivity.class,
-                shadowOf(summary).getNextStartedActivity()).setup().get();
+        MissingEquipmentsFeedbackActivity equipment = next(summary, MissingEquipmentsFeedbackActivity.class);
         RecyclerView labels = equipment.findViewById(R.id.recycler_view);
-        tapRow(labels, 1);
-        tapRow(labels, 16);
+        row(labels, 1).performClick();
+        row(labels, 16).performClick();
         equipment.findViewById(R.id.done_button).performClick();
-        assertEquals("5", String.valueOf(WorkoutFlow.read(USER_BI, "planFeedback/equipments/" + barbell)));
-        assertEquals("1", String.valueOf(WorkoutFlow.read(USER_BI, "planFeedback/equipments/"
-                + summary.getString(R.string.equipment_cable_pulley_machine))));
-        assertEquals(true, WorkoutFlow.read(FEEDBACK, "notifyUsers/missingEquipments/" + uid));
+        assertEquals("5", String.valueOf(read(planFeedback.child("equipments/" + barbell))));
+        assertEquals("1", String.valueOf(read(planFeedback.child("equipments/"
+                + summary.getString(R.string.equipment_cable_pulley_machine)))));
+        assertEquals(true, read(notifyUsers.child("missingEquipments/" + uid)));
     }
 
     @Test
     public void textFeedbackWithoutTextIsRefused() {
         WorkoutSummaryV2Activity summary = WorkoutFlow.summary();
         summary.findViewById(R.id.how_was_this_workout).performClick();
-        WorkoutFeedbackActivity feedback = Robolectric.buildActivity(WorkoutFeedbackActivity.class,
-                shadowOf(summary).getNextStartedActivity()).setup().get();
+        WorkoutFeedbackActivity feedback = next(summary, WorkoutFeedbackActivity.class);
 
         feedback.onFeedBackClick(null);
         assertEquals(feedback.getString(R.string.please_share_your_thoughts_with_us), ShadowToast.getTextOfLatestToast());
@@ -93,8 +87,9 @@ public class WorkoutFeedbackTest {
         ((EditText) feedback.findViewById(R.id.review_text)).setText("More stretching, please");
         feedback.findViewById(R.id.dislike_layout).performClick();
         feedback.onFeedBackClick(null);
-        TestSupport.waitFor(feedback::isFinishing);
-        String sent = String.valueOf(WorkoutFlow.read(FEEDBACK, "feedback-workout"));
+        waitFor(feedback::isFinishing);
+        String sent = String.valueOf(read(FirebaseDatabase.getInstance("https://sample-app-feedback.firebaseio.example/")
+                .getReference("feedback-workout")));
         assertTrue(sent, sent.contains("More stretching, please") && sent.contains("10 Min Workout") && sent.contains("No"));
     }
 }

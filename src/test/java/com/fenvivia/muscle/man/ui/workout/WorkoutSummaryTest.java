@@ -1,5 +1,8 @@
 package com.fenvivia.muscle.man.ui.workout;
 
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +15,15 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummaryV2Activity;
+import com.google.firebase.database.DatabaseReference;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,35 +35,30 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutSummaryTest {
 
     @After
     public void tearDown() throws Exception {
-        WorkoutFlow.settle();
+        TestSupport.reset();
     }
 
     @Test
     public void summaryRecordsTheDayAndHistoryLogsAWeightAndPassesTheLevel() {
         WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("10 Min Workout", 28));
-        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class,
-                WorkoutFlow.runToEnd(workout)).setup().get();
+        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class, WorkoutFlow.runToEnd(workout)).setup().get();
         String uid = new UserPreferences().getId();
-        LiveData<List<NewWorkoutHistory>> history = RoomDatabase.getInstance(summary.getApplication())
-                .workoutHistoryDao().getAllNewWorkoutHistory();
-        history.observeForever(rows -> { });
-
-        // Robolectric keeps the database file of the tests before
-        NewWorkoutHistory[] done = new NewWorkoutHistory[1];
-        TestSupport.waitFor(() -> WorkoutFlow.plan.getValue().getDoneDay() == 29 && history.getValue() != null
-                && (done[0] = history.getValue().stream().filter(row -> row.getPlanName().equals("10 Min Workout")
-                && row.getDoneDay() == 28).findAny().orElse(null)) != null);
-        assertEquals("29", String.valueOf(WorkoutFlow.read(null, "users/" + uid + "/plans/10 Min Workout/doneDay")));
-        assertEquals("1", String.valueOf(WorkoutFlow.read(null, "users/" + uid + "/totalWorkouts")));
-        assertTrue(String.valueOf(WorkoutFlow.read("https://sample-app-journey.firebaseio.example/", "journey/" + uid))
-                .contains(done[0].getId()));
+        DatabaseReference user = new FirebaseDatabaseReferences().getCurrentUserReference(uid);
+        NewWorkoutHistory done = await(RoomDatabase.getInstance(summary).workoutHistoryDao().getAllNewWorkoutHistory(),
+                rows -> rows.size() == 1).get(0);
+        assertEquals("10 Min Workout", done.getPlanName());
+        assertEquals(28, done.getDoneDay());
+        await(WorkoutFlow.plan, plan -> plan.getDoneDay() == 29);
+        assertEquals("29", String.valueOf(read(user.child("plans/10 Min Workout/doneDay"))));
+        assertEquals("1", String.valueOf(read(user.child("totalWorkouts"))));
+        assertTrue(String.valueOf(read(new FirebaseDatabaseReferences().getJourneyReference(uid)))
+                .contains(done.getId()));
 
         // the weight is typed in the user's unit (lbs here) and must lie between 30 and 200 kg
         summary.findViewById(R.id.weight_input).performClick();
@@ -72,7 +70,7 @@ public class WorkoutSummaryTest {
         weight.setText("176");
         dialog.findViewById(R.id.save_button).performClick();
         assertEquals(79.83, new UserPreferences().getWeight(), 0.02);
-        assertEquals(79.83, ((Number) WorkoutFlow.read(null, "users/" + uid + "/weight")).doubleValue(), 0.02);
+        assertEquals(79.83, ((Number) read(user.child("weight"))).doubleValue(), 0.02);
 
         // day 28 ends the level
         summary.findViewById(R.id.button).performClick();
@@ -80,7 +78,7 @@ public class WorkoutSummaryTest {
         assertEquals("2", level.getText().toString());
         assertNull(shadowOf(summary).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainMenuActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainMenuActivity.class.getName(), started(summary));
     }
 
     @Test
@@ -96,6 +94,6 @@ public class WorkoutSummaryTest {
         summary.findViewById(R.id.button).performClick();
 
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainMenuActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainMenuActivity.class.getName(), started(summary));
     }
 }

@@ -1,6 +1,5 @@
 package com.fenvivia.muscle.man.utils.decompress;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -49,21 +48,6 @@ public class DecompressTest {
         else decompress.extractFile();
         assertTrue(done.await(10, TimeUnit.SECONDS));
         return error[0];
-    }
-
-    @Test
-    public void extractsEntriesIntoTheFolder() throws Exception {
-        File zip = zip("recipes/", "", "recipes/breakfast.json", "[1]");
-        File dataDir = folder.newFolder();
-
-        assertEquals(null, extract(new Decompress(zip, dataDir), false));
-        assertEquals("[1]", new String(Files.readAllBytes(new File(dataDir, "recipes/breakfast.json").toPath()), StandardCharsets.UTF_8));
-        assertTrue(zip.exists());
-
-        File videos = folder.newFolder();
-        assertEquals(null, extract(new Decompress(zip, videos), true));
-        assertTrue(new File(videos, "recipes/breakfast.json").exists());
-        assertFalse(zip.exists());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.fenvivia.muscle.man.utils.notificationAlarms;
 
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.follow;
+import static com.fenvivia.muscle.man.TestSupport.follow;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +40,7 @@ public class NotificationAlarmsTest {
 
     @Before
     public void openHub() {
-        TestSupport.signUp("user@example.com");
+        signUp("user@example.com");
         hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
     }
 
@@ -60,7 +62,7 @@ public class NotificationAlarmsTest {
 
     @Test
     public void theWaterSwitchArmsAndCancelsTheWaterAlarmAndTheWaterAndOfferAlarmsPost() throws Exception {
-        NotificationsActivity notifications = follow(hub, row(hub, R.id.notifications_icon));
+        NotificationsActivity notifications = follow(hub, row(hub, R.id.notifications_icon), NotificationsActivity.class);
         View water = notifications.findViewById(R.id.water_notification_switch);
         water.performClick();
         assertNotNull(alarmFor(WaterAlarmReceiver.class));
@@ -78,7 +80,7 @@ public class NotificationAlarmsTest {
 
     @Test
     public void aTrainingReminderSetFromTheHubIsReArmedAfterABootAndPostsOnATrainingDay() throws Exception {
-        SmartRemindersActivity reminders = follow(hub, row(hub, R.id.reminders_icon));
+        SmartRemindersActivity reminders = follow(hub, row(hub, R.id.reminders_icon), SmartRemindersActivity.class);
         reminders.findViewById(R.id.set_reminder).performClick();
         ScheduledAlarm alarm = alarmFor(AlarmReceiver.class);
         ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);

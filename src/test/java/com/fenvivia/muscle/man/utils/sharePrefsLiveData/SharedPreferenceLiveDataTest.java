@@ -2,19 +2,14 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
 import androidx.lifecycle.Observer;
 
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
-import com.pixplicity.easyprefs.library.Prefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,13 +17,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedPreferenceLiveDataTest {
-
-    @Before
-    public void setupPrefs() {
-        Context context = RuntimeEnvironment.getApplication();
-        new Prefs.Builder().setContext(context).setMode(Context.MODE_PRIVATE)
-                .setPrefsName(context.getPackageName()).setUseDefaultSharedPreference(true).build();
-    }
 
     @Test
     public void changesOfTheKeyReachTheObserverWhileItObserves() {

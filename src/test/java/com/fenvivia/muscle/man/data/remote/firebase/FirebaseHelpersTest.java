@@ -1,24 +1,18 @@
 package com.fenvivia.muscle.man.data.remote.firebase;
 
-import static org.junit.Assert.assertArrayEquals;
+import static com.fenvivia.muscle.man.TestSupport.callback;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.net.Uri;
-import android.os.Looper;
-
-import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.firebase.PlanWorkoutExerciseInfos;
-import com.fenvivia.muscle.man.data.model.firebase.User;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
-import com.fenvivia.muscle.man.utils.interfaces.ServerTimeCallback;
-import com.fenvivia.muscle.man.utils.serverTime.ServerTime;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.StorageReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,158 +20,79 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** Round trips through the app's Firebase helpers that the screens' tests don't take. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseHelpersTest {
 
-    private final FirebaseDatabaseReferences references = new FirebaseDatabaseReferences();
-    private final FirebaseQueryHelper queryHelper = new FirebaseQueryHelper();
+    private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private Object result(String method) {
+        waitFor(() -> calls.containsKey(method));
+        return calls.remove(method)[0];
     }
 
     @Test
-    public void userWaterAndHistoryComeBackAsTheAppsModels() {
-        User user = new User();
-        user.setEmail("someone@example.com");
-        user.setWeight(82.5);
-        user.setCreatedAt(1700000000000L);
-        user.setPlans(Collections.singletonMap("Total Body", Collections.singletonMap("doneDay", 4)));
-        references.getCurrentUserReference("uid1").setValue(user);
+    public void waterAndTwoWorkoutsOfADayComeBackAsTheAppsModels() {
+        FirebaseWriteHelper writeHelper = new FirebaseWriteHelper();
+        FirebaseQueryHelper queryHelper = new FirebaseQueryHelper();
+        DatabaseReference water = new FirebaseDatabaseReferences().getWaterDrinkingProcess("uid1");
+        DatabaseReference journey = new FirebaseDatabaseReferences().getJourneyReference("uid1");
+        writeHelper.createWaterProgressForToday(water, 1000L, 8, callback(FirebaseWriteCallbacks.WaterProgress.class, calls));
+        Water today = (Water) result("onWaterProgressCreatedToday");
+        today.setWaterDrunk(80);
+        today.setDayCompleted(true);
+        writeHelper.updateWaterDrankToday(water, today);
 
-        Water water = new Water();
-        water.setWaterDrunk(34);
-        water.setDayCompleted(true);
-        String waterId = references.getWaterDrinkingProcess("uid1").push().getKey();
-        references.getWaterDrinkingProcess("uid1").child(waterId).setValue(water);
+        // The first workout creates the day, the second adds to its totals.
+        for (int calories : new int[]{150, 100}) {
+            PlanWorkoutExerciseInfos infos = new PlanWorkoutExerciseInfos();
+            infos.setReps(List.of(12, 10));
+            NewWorkoutHistory workout = new NewWorkoutHistory();
+            workout.setCreatedAt(new GregorianCalendar(2024, Calendar.MARCH, 3, 12, 0).getTimeInMillis());
+            workout.setCalories(calories);
+            workout.setLength(600);
+            workout.setExerciseInfos(Map.of("Push Up", infos));
+            writeHelper.insertNewWorkoutHistory(journey, workout, callback(FirebaseWriteCallbacks.InsertWorkoutHistory.class, calls));
+            result("onSuccess");
+        }
+        assertEquals(250L, read(journey.child("03-2024/03/totalCalories")));
+        assertEquals(1200L, read(journey.child("03-2024/03/totalLength")));
 
-        PlanWorkoutExerciseInfos infos = new PlanWorkoutExerciseInfos();
-        infos.setReps(Arrays.asList(12, 10));
-        NewWorkoutHistory history = new NewWorkoutHistory();
-        history.setCalories(150);
-        history.setPlanName("Total Body");
-        history.setExerciseInfos(Collections.singletonMap("Push Up", infos));
-        references.getJourneyReference("uid1").child("03-2024/05/plans/p1").setValue(history);
-
-        User[] userRead = new User[1];
-        List<Water> watersRead = new ArrayList<>();
-        List<NewWorkoutHistory> historyRead = new ArrayList<>();
-        queryHelper.getUserFromFirebase(references.getCurrentUserReference("uid1"), new FirebaseQueryCallbacks.GetUserFromFirebase() {
-            public void onError() {
-            }
-
-            public void onUserLoaded(User firebaseUser) {
-                userRead[0] = firebaseUser;
-            }
-        });
-        queryHelper.getWaterData(references.getWaterDrinkingProcess("uid1"), new FirebaseQueryCallbacks.GetWaterDataFromFirebase() {
-            public void onError() {
-            }
-
-            public void onGetWaterDataSuccess(List<Water> waters) {
-                watersRead.addAll(waters);
-            }
-        });
-        queryHelper.getUsersNewWorkoutHistory(references.getJourneyReference("uid1"), new FirebaseQueryCallbacks.GetUsersNewWorkoutHistoryFromFirebase() {
-            public void onUsersNewWorkoutHistoryError() {
-            }
-
-            public void onUsersNewWorkoutHistorySuccess(ArrayList<NewWorkoutHistory> newWorkoutHistories) {
-                historyRead.addAll(newWorkoutHistories);
-            }
-        });
-        idle();
-
-        assertEquals("someone@example.com", userRead[0].getEmail());
-        assertEquals(82.5, userRead[0].getWeight(), 0);
-        assertEquals(1700000000000L, userRead[0].getCreatedAt());
-        assertEquals(4L, ((Map<?, ?>) userRead[0].getPlans().get("Total Body")).get("doneDay"));
-        assertEquals(waterId, watersRead.get(0).getWaterId());
-        assertTrue(watersRead.get(0).isDayCompleted());
-        assertEquals(34, watersRead.get(0).getWaterDrunk());
-        assertEquals("p1", historyRead.get(0).getId());
-        assertEquals(150, historyRead.get(0).getCalories());
-        int firstSetReps = historyRead.get(0).getExerciseInfos().get("Push Up").getReps().get(0);
-        assertEquals(12, firstSetReps);
+        queryHelper.getWaterData(water, callback(FirebaseQueryCallbacks.GetWaterDataFromFirebase.class, calls));
+        queryHelper.getUsersNewWorkoutHistory(journey, callback(FirebaseQueryCallbacks.GetUsersNewWorkoutHistoryFromFirebase.class, calls));
+        Water stored = (Water) ((List<?>) result("onGetWaterDataSuccess")).get(0);
+        assertEquals(today.getWaterId(), stored.getWaterId());
+        assertEquals(80, stored.getWaterDrunk());
+        assertTrue(stored.isDayCompleted());
+        assertEquals(1000L, stored.getCreatedAt());
+        List<?> history = (List<?>) result("onUsersNewWorkoutHistorySuccess");
+        assertEquals(2, history.size());
+        NewWorkoutHistory first = (NewWorkoutHistory) history.get(0);
+        assertEquals(250, first.getCalories() + ((NewWorkoutHistory) history.get(1)).getCalories());
+        assertEquals(List.of(12, 10), first.getExerciseInfos().get("Push Up").getReps());
     }
 
     @Test
-    public void connectionServerTimeAndRemoteConfig() {
-        boolean[] connected = new boolean[1];
-        queryHelper.usersConnection(references.getConnectionReference(), references.getDisconnectReference(),
-                references.getCurrentUserReference("uid1"), new FirebaseQueryCallbacks.UsersConnection() {
-                    public void onNoInternetConnection() {
-                    }
+    public void aDownloadReportsItsProgressAndFileAndACancelledOneAnError() {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        StorageReference videos = new FirebaseStorageReference().getZipAllWorkoutsReference();
+        Map<String, Object[]> cancelled = new ConcurrentHashMap<>();
+        new FirebaseDownloadHelper().downloadFileFromStorageReference(videos, new File(cache, "videos.zip"),
+                callback(FirebaseDownloadCallbacks.DownloadCancelableZipFromStorage.class, calls));
+        new FirebaseDownloadHelper().downloadFileFromStorageReference(videos, new File(cache, "cancelled.zip"),
+                callback(FirebaseDownloadCallbacks.DownloadCancelableZipFromStorage.class, cancelled));
+        ((FileDownloadTask) cancelled.get("onDownloadStart")[0]).cancel();
 
-                    public void onInternetConnection() {
-                        connected[0] = true;
-                    }
-                });
-        long[] time = new long[1];
-        long before = System.currentTimeMillis();
-        new ServerTime(new ServerTimeCallback() {
-            public void onGetServerTimeSuccess(long serverTime) {
-                time[0] = serverTime;
-            }
-
-            public void onGetServerTimeFailed() {
-            }
-        });
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
-        FirebaseRemoteConfigHelper remoteConfig = new FirebaseRemoteConfigHelper();
-        boolean[] loaded = new boolean[1];
-        remoteConfig.loadLatestRemoteConfigValues(new FirebaseRemoteCallback() {
-            public void onLatestRemoteValuesFailed() {
-            }
-
-            public void onLatestRemoteValuesLoaded() {
-                loaded[0] = true;
-            }
-        });
-        idle();
-
-        assertTrue(connected[0]);
-        assertTrue(time[0] >= before && time[0] <= System.currentTimeMillis());
-        assertTrue(loaded[0]);
-        assertFalse(remoteConfig.isAppFree());
-        assertFalse(remoteConfig.hideFacebookButton());
-    }
-
-    @Test
-    public void progressPictureUploadedAndDeletedAndVideosZipDownloaded() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File picture = new File(app.getCacheDir(), "picture.jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        Uri[] uploaded = new Uri[1];
-        String[] pictureId = new String[1];
-        new FirebaseStorageHelper().uploadProgressPicture(Uri.fromFile(picture), "uid1", new FirebaseStorageCallbacks.UploadProgressPicture() {
-            public void onUploadProgressPictureError() {
-            }
-
-            public void onUploadProgressPictureSuccess(Uri downloadUrl, String reference) {
-                uploaded[0] = downloadUrl;
-                pictureId[0] = reference;
-            }
-        });
-        File zip = new File(app.getCacheDir(), "all_workouts.zip");
-        List<Double> progress = new ArrayList<>();
-        FileDownloadTask download = new FirebaseStorageReference().getZipAllWorkoutsReference().getFile(zip);
-        download.addOnProgressListener(snapshot -> progress.add(100.0 * snapshot.getBytesTransferred() / snapshot.getTotalByteCount()));
-        idle();
-
-        File stored = new File(uploaded[0].getPath());
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
-        new FirebaseStorageHelper().deleteProgressPicture("uid1", pictureId[0]);
-        assertFalse(stored.exists());
-        assertTrue(download.isSuccessful());
-        assertEquals(100.0, progress.get(progress.size() - 1), 0);
-        assertEquals('P', new String(Files.readAllBytes(zip.toPath())).charAt(0));
+        File zip = (File) result("onFileDownloadSuccess");
+        assertEquals(100.0, calls.get("onDownloadProgress")[0]);
+        assertTrue(zip.length() > 0);
+        waitFor(() -> cancelled.containsKey("onFileDownloadError"));
+        assertFalse(cancelled.containsKey("onFileDownloadSuccess"));
     }
 }

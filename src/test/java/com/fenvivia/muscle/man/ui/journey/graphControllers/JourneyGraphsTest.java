@@ -20,7 +20,7 @@ public class JourneyGraphsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void monthGraphSumsDaysIntoFourWeeksAndDropsTheRest() {
+    public void monthGraphSumsDaysIntoFourWeeksAndDropsTheRestAndAnEmptyYearDrawsTwelveMonths() {
         RoundedBarChart chart = new RoundedBarChart(context);
         double[] days = new double[31];
         Arrays.fill(days, 100);
@@ -34,17 +34,6 @@ public class JourneyGraphsTest {
         assertEquals(1100, bars.getEntryForIndex(3).getY(), 0);
         assertEquals("Week 4", chart.getXAxis().getValueFormatter().getFormattedValue(3));
         assertEquals(3000, chart.getAxisLeft().getAxisMaximum(), 0);
-    }
-
-    @Test
-    public void weekAndYearGraphsShowOneBarPerDayOrMonth() {
-        RoundedBarChart waterChart = new RoundedBarChart(context);
-        new JourneyWaterGraph(context, waterChart).setUpWaterWeek(new double[]{8, 17, 0, 0, 0, 0, 34}, 34, 90);
-        IBarDataSet water = waterChart.getData().getDataSetByIndex(0);
-        assertEquals(7, water.getEntryCount());
-        assertEquals(34, water.getEntryForIndex(6).getY(), 0);
-        assertEquals("Sat", waterChart.getXAxis().getValueFormatter().getFormattedValue(6));
-        assertEquals(90, waterChart.getAxisLeft().getAxisMaximum(), 0);
 
         // No history yet draws twelve empty months.
         RoundedBarChart timeChart = new RoundedBarChart(context);

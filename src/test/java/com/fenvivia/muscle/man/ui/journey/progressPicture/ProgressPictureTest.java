@@ -1,8 +1,12 @@
 package com.fenvivia.muscle.man.ui.journey.progressPicture;
 
-import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.await;
+import static com.fenvivia.muscle.man.TestSupport.await;
+import static com.fenvivia.muscle.man.TestSupport.next;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.openJourney;
-import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.read;
 import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,10 +22,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -31,16 +33,13 @@ import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.ProgressPicture;
 import com.fenvivia.muscle.man.ui.journey.progressPicture.comparePhotos.ComparePhotosActivity;
 import com.fenvivia.muscle.man.ui.journey.progressPicture.comparePhotos.PicturePreviewActivity;
-import com.fenvivia.muscle.man.ui.journey.MyJourneyTest;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.repository.ProgressPictureRepository;
 import com.google.firebase.database.DatabaseReference;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,27 +55,15 @@ public class ProgressPictureTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
     @After
-    public void clearState() throws Exception {
-        MyJourneyTest.clearAll();
+    public void tearDown() throws Exception {
+        TestSupport.reset();
     }
 
     /** Opens the progress photos from the journey's tile. */
     private ProgressPictureActivity openPictures(MainMenuActivity main) {
         row(main, 2).findViewById(R.id.progress_picture_view).performClick();
-        return Robolectric.buildActivity(ProgressPictureActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-    }
-
-    private static View pictureRow(ProgressPictureActivity pictures, int position) {
-        RecyclerView list = pictures.findViewById(R.id.recycler_view);
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return next(main, ProgressPictureActivity.class);
     }
 
     private void writePhoto(File file) throws Exception {
@@ -99,7 +86,7 @@ public class ProgressPictureTest {
     public void photosAreTakenOrPickedSavedShownAndDeletedAndAWeightOutOfRangeIsRefused() throws Exception {
         MainMenuActivity main = openJourney("photos@example.com");
         ProgressPictureActivity pictures = openPictures(main);
-        TestSupport.waitFor(() -> pictures.findViewById(R.id.no_photos_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> pictures.findViewById(R.id.no_photos_view).getVisibility() == View.VISIBLE);
 
         // With no photos, the camera (allowed by the user) writes to a file of the app's provider.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -112,42 +99,40 @@ public class ProgressPictureTest {
 
         // A photo saved earlier; then one picked in the gallery, first with a weight out of range.
         save(10, 90);
-        TestSupport.waitFor(() -> pictures.findViewById(R.id.import_photo_bottom).isShown());
+        waitFor(() -> pictures.findViewById(R.id.import_photo_bottom).isShown());
         File picked = new File(app.getCacheDir(), "gallery.jpg");
         writePhoto(picked);
         pictures.findViewById(R.id.import_photo_bottom).performClick();
         Intent gallery = shadowOf(pictures).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(pictures).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        PicturePreviewActivity upload = Robolectric.buildActivity(PicturePreviewActivity.class,
-                shadowOf(pictures).getNextStartedActivity()).setup().get();
+        PicturePreviewActivity upload = next(pictures, PicturePreviewActivity.class);
         EditText weight = upload.findViewById(R.id.edit_weight);
         weight.setText("500");
         upload.findViewById(R.id.done_button).performClick();
         assertEquals(upload.getString(R.string.enter_valid_weight), weight.getError());
         weight.setText("176.4");
         upload.findViewById(R.id.done_button).performClick();
-        TestSupport.waitFor(upload::isFinishing);
+        waitFor(upload::isFinishing);
 
         // Saved in Room, the progress database and storage, and shown with its own weight.
         LiveData<List<ProgressPicture>> room = RoomDatabase.getInstance(app).progressPictureDao().getProgressPictures();
         ProgressPicture picture = await(room, list -> list.size() == 2).get(1);
         assertEquals(80, picture.getWeight(), 0);
         DatabaseReference progress = new FirebaseDatabaseReferences().getUserProgressReference(new UserPreferences().getId());
-        assertEquals(picture.getImageUID(), read(progress.child(picture.getId())).child("imageUID").getValue());
+        assertEquals(picture.getImageUID(), read(progress.child(picture.getId()).child("imageUID")));
         File stored = new File(Uri.parse(picture.getImageUrl()).getPath());
         assertTrue(stored.isFile());
-        assertEquals("Weight: 176.4 lbs", text(pictureRow(pictures, 1), R.id.user_weight));
-        pictureRow(pictures, 1).performClick();
-        PicturePreviewActivity view = Robolectric.buildActivity(PicturePreviewActivity.class,
-                shadowOf(pictures).getNextStartedActivity()).setup().get();
+        assertEquals("Weight: 176.4 lbs", text(row(pictures.findViewById(R.id.recycler_view), 1), R.id.user_weight));
+        row(pictures.findViewById(R.id.recycler_view), 1).performClick();
+        PicturePreviewActivity view = next(pictures, PicturePreviewActivity.class);
         assertEquals("176.4 lbs", text(view.getWindow().getDecorView(), R.id.users_weight));
 
         // A long press deletes it everywhere.
-        pictureRow(pictures, 1).performLongClick();
+        row(pictures.findViewById(R.id.recycler_view), 1).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_delete_post).performClick();
         assertEquals(1, await(room, list -> list.size() == 1).size());
-        assertNull(read(progress.child(picture.getId())).getValue());
+        assertNull(read(progress.child(picture.getId())));
         assertFalse(stored.exists());
     }
 
@@ -158,11 +143,10 @@ public class ProgressPictureTest {
         save(20, 90);
         save(10, 80);
         pictures.findViewById(R.id.compare_button).performClick();
-        pictureRow(pictures, 1).performClick();
-        pictureRow(pictures, 0).performClick();
+        row(pictures.findViewById(R.id.recycler_view), 1).performClick();
+        row(pictures.findViewById(R.id.recycler_view), 0).performClick();
 
-        ComparePhotosActivity compare = Robolectric.buildActivity(ComparePhotosActivity.class,
-                shadowOf(pictures).getNextStartedActivity()).setup().get();
+        ComparePhotosActivity compare = next(pictures, ComparePhotosActivity.class);
         View screen = compare.getWindow().getDecorView();
         assertEquals("198.45 lbs", text(screen, R.id.before_users_weight));
         assertEquals("176.4 lbs", text(screen, R.id.after_users_weight));

@@ -1,6 +1,11 @@
 package com.fenvivia.muscle.man.ui.payments.newSubscription;
 
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.read;
+import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
+import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,23 +13,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
+import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.ui.profile.AppSettingsActivity;
 import com.fenvivia.muscle.man.ui.registration.WelcomeActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -48,13 +51,9 @@ public class SubscriptionPagesTest {
         TestSupport.reset();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The only dialog still showing must be the thank-you dialog (the loading dialog is gone). */
     private static Dialog thankYouDialog() {
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.done_button) != null);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         return ShadowDialog.getLatestDialog();
     }
@@ -84,7 +83,7 @@ public class SubscriptionPagesTest {
 
     @Test
     public void paidLifetimeFromOnboardingThanksUnlocksAndWelcomes() {
-        String uid = TestSupport.signUp("buyer@example.com");
+        String uid = signUp("buyer@example.com");
         BillingClient.paid = true;
         Intent fromOnboarding = new Intent(RuntimeEnvironment.getApplication(), SubscriptionPageActivity.class)
                 .putExtra("OPENED_FROM_ANONYMOUS", true);
@@ -96,7 +95,7 @@ public class SubscriptionPagesTest {
         assertTrue(new Settings().getShouldUnlockApp());
         UserPreferences userPreferences = new UserPreferences();
         assertEquals(2_000_000_000_000L, userPreferences.getExpireDate());
-        Map<?, ?> server = (Map<?, ?>) read(FirebaseDatabase.getInstance().getReference("users/" + uid + "/server"));
+        Map<?, ?> server = (Map<?, ?>) read(new FirebaseDatabaseReferences().getCurrentUserReference(uid).child("server"));
         assertEquals(2_000_000_000_000L, server.get("expirationDate"));
         assertEquals(Prefs.getString("USERS_ORDER_ID", null), ((Map<?, ?>) server.get("android")).get("orderId"));
         Bundle event = lastEvent("InApp_Purchase_Completed");
@@ -104,7 +103,7 @@ public class SubscriptionPagesTest {
         assertEquals("$10.00", event.getString("PurchasePrice"));
 
         thanks.findViewById(R.id.done_button).performClick();
-        assertEquals(WelcomeActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WelcomeActivity.class.getName(), started(paywall));
         assertTrue(paywall.isFinishing());
     }
 
@@ -112,7 +111,7 @@ public class SubscriptionPagesTest {
     public void remoteConfigOpensTheSpecialOfferWhichSellsItsYearlyPlan() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
         row(hub, R.id.no_ads_icon).performClick();
-        assertEquals(SubscriptionPageActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SubscriptionPageActivity.class.getName(), started(hub));
 
         Field values = FirebaseRemoteConfig.class.getDeclaredField("values");
         values.setAccessible(true);
@@ -121,7 +120,7 @@ public class SubscriptionPagesTest {
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(SpecialOfferSubscriptionPageActivity.class.getName(), next.getComponent().getClassName());
 
-        String uid = TestSupport.signUp("offer@example.com");
+        String uid = signUp("offer@example.com");
         SpecialOfferSubscriptionPageActivity offer = Robolectric.buildActivity(SpecialOfferSubscriptionPageActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(offer.getString(R.string.yearly) + " • $10.00", text(offer, R.id.billing_period));
@@ -136,7 +135,7 @@ public class SubscriptionPagesTest {
         assertTrue(new Settings().getShouldUnlockApp());
         long expiry = new UserPreferences().getExpireDate();
         assertTrue(expiry > System.currentTimeMillis() + 360L * 24 * 3600 * 1000);
-        assertEquals(expiry, read(FirebaseDatabase.getInstance().getReference("users/" + uid + "/server/expirationDate")));
+        assertEquals(expiry, read(new FirebaseDatabaseReferences().getCurrentUserReference(uid).child("server/expirationDate")));
         assertEquals("Yearly", lastEvent("InApp_Purchase_Completed").getString("ItemBought"));
     }
 }
