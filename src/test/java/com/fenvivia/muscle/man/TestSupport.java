@@ -231,7 +231,7 @@ public final class TestSupport {
     public static void tap(Activity activity, String text) {
         View view = shown(activity, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && !view.hasOnClickListeners()) {
+        while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -96,19 +96,17 @@ public class HomeFragmentTest {
         signUp("shortcuts@example.com");
         MainMenuActivity activity = mainMenu(R.id.action_home);
         View[] shortcuts = {activity.findViewById(R.id.quick_workout_layout), activity.findViewById(R.id.settings_icon),
-                activity.findViewById(R.id.water_layout), activity.findViewById(R.id.add_training_program_layout), null, null, null};
+                activity.findViewById(R.id.water_layout), activity.findViewById(R.id.add_training_program_layout),
+                (View) shown(activity, "10 Min Workout").getParent(), null, null};
         Class<?>[] screens = {QuickWorkoutsActivity.class, AppSettingsActivity.class, WaterActivity.class,
                 ShowAllPlansActivity.class, PlanDetailsActivity.class, AllWorkoutLogsActivity.class,
                 AllCustomWorkoutsActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {
-            if (i == 4) {
-                tap(activity, "10 Min Workout");
-            } else if (shortcuts[i] == null) {
+            if (shortcuts[i] == null) {
                 // The last two rows share a view id: each is found in its own row.
-                row(activity.findViewById(R.id.recycler_view), i - 1).findViewById(R.id.parent_layout).performClick();
-            } else {
-                shortcuts[i].performClick();
+                shortcuts[i] = row(activity.findViewById(R.id.recycler_view), i - 1).findViewById(R.id.parent_layout);
             }
+            shortcuts[i].performClick();
             assertEquals(screens[i].getName(), started(activity));
         }
     }

@@ -5,7 +5,6 @@ import static com.fenvivia.muscle.man.TestSupport.read;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,7 +66,7 @@ public class AppSettingsTest {
     }
 
     /** The row that holds the view with this id. */
-    public static View row(Activity activity, int id) {
+    public static View rowOf(Activity activity, int id) {
         return (View) activity.findViewById(id).getParent();
     }
 
@@ -90,7 +89,7 @@ public class AppSettingsTest {
                 {R.id.manage_subscription_icon, ManageSubscriptionActivity.class}, {R.id.refresh_data_icon, MainMenuActivity.class},
                 {R.id.delete_account_icon, ManageUserActivity.class}};
         for (Object[] row : rows) {
-            row(hub, (int) row[0]).performClick();
+            rowOf(hub, (int) row[0]).performClick();
             assertEquals(((Class<?>) row[1]).getName(), started(hub));
         }
         assertEquals(View.GONE, hub.findViewById(R.id.create_account_layout).getVisibility());
@@ -106,8 +105,8 @@ public class AppSettingsTest {
     @Test
     public void aNameOfThreeOrMoreCharactersIsStored() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon), AboutMeActivity.class);
-        ChangeYourNameActivity name = follow(aboutMe, row(aboutMe, R.id.name_text_view), ChangeYourNameActivity.class);
+        AboutMeActivity aboutMe = follow(hub, rowOf(hub, R.id.about_me_icon), AboutMeActivity.class);
+        ChangeYourNameActivity name = follow(aboutMe, rowOf(aboutMe, R.id.name_text_view), ChangeYourNameActivity.class);
         type(name, R.id.users_name, "Al");
         name.findViewById(R.id.button3).performClick();
         assertFalse(name.isFinishing());
@@ -123,7 +122,7 @@ public class AppSettingsTest {
     @Test
     public void emailAndPasswordChangeOnlyAfterReAuthentication() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        AboutMeActivity aboutMe = follow(hub, row(hub, R.id.about_me_icon), AboutMeActivity.class);
+        AboutMeActivity aboutMe = follow(hub, rowOf(hub, R.id.about_me_icon), AboutMeActivity.class);
         ManageUserActivity email = follow(aboutMe, aboutMe.findViewById(R.id.email_layout), ManageUserActivity.class);
         type(email, R.id.email_edit_text, "new@example.com");
         type(email, R.id.current_password, "wrongpassword");
@@ -150,7 +149,7 @@ public class AppSettingsTest {
     @Test
     public void deletingTheAccountLandsOnTheEntryScreen() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        ManageUserActivity delete = follow(hub, row(hub, R.id.delete_account_icon), ManageUserActivity.class);
+        ManageUserActivity delete = follow(hub, rowOf(hub, R.id.delete_account_icon), ManageUserActivity.class);
         type(delete, R.id.email_edit_text, "user@example.com");
         type(delete, R.id.current_password, "password123");
         delete.findViewById(R.id.button3).performClick();

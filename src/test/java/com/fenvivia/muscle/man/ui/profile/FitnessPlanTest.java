@@ -3,9 +3,8 @@ package com.fenvivia.muscle.man.ui.profile;
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.read;
-import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class FitnessPlanTest {
     public void openPlan() throws Exception {
         uid = signUp("user@example.com");
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        plan = follow(hub, row(hub, R.id.my_fitness_plan_icon), FitnessPlanActivity.class);
+        plan = follow(hub, rowOf(hub, R.id.my_fitness_plan_icon), FitnessPlanActivity.class);
     }
 
     @After

@@ -3,12 +3,11 @@ package com.fenvivia.muscle.man.ui.profile;
 import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.read;
-import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.shown;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,7 +70,7 @@ public class HelpAndPurchasesTest {
 
     @Test
     public void theHelpCenterListsTheFaqOpensAnAnswerAndWritesToSupport() throws Exception {
-        HelpCenterActivity help = follow(hub, row(hub, R.id.help_center_icon), HelpCenterActivity.class);
+        HelpCenterActivity help = follow(hub, rowOf(hub, R.id.help_center_icon), HelpCenterActivity.class);
         JSONArray faq;
         try (InputStream in = help.getAssets().open("jsonFiles.english/other/help_faq.json")) {
             faq = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -92,7 +91,7 @@ public class HelpAndPurchasesTest {
 
     @Test
     public void aReviewUnderFifteenCharactersCannotBeSentAndALongerOneIsStored() throws Exception {
-        LeaveReviewActivity review = follow(hub, row(hub, R.id.feedback_icon), LeaveReviewActivity.class);
+        LeaveReviewActivity review = follow(hub, rowOf(hub, R.id.feedback_icon), LeaveReviewActivity.class);
         review.findViewById(R.id.dislike_layout).performClick();
         EditText text = review.findViewById(R.id.review_text);
         View send = ((ViewGroup) text.getParent()).getChildAt(1);
@@ -110,7 +109,7 @@ public class HelpAndPurchasesTest {
 
     @Test
     public void restorePurchasesFindsNothingWhileUnpaid() throws Exception {
-        ManageSubscriptionActivity manage = follow(hub, row(hub, R.id.manage_subscription_icon), ManageSubscriptionActivity.class);
+        ManageSubscriptionActivity manage = follow(hub, rowOf(hub, R.id.manage_subscription_icon), ManageSubscriptionActivity.class);
         RestorePurchasesActivity restore = follow(manage, manage.findViewById(R.id.restore_purchases), RestorePurchasesActivity.class);
         waitFor(() -> "We found nothing to restore!".equals(ShadowToast.getTextOfLatestToast()));
         TextView goBack = restore.findViewById(R.id.continue_button);
@@ -123,7 +122,7 @@ public class HelpAndPurchasesTest {
     @Test
     public void offlineVideosAreLockedThenDownloadUnzipAndDelete() throws Exception {
         Settings settings = new Settings();
-        DownloadVideosActivity videos = follow(hub, row(hub, R.id.download_videos_icon), DownloadVideosActivity.class);
+        DownloadVideosActivity videos = follow(hub, rowOf(hub, R.id.download_videos_icon), DownloadVideosActivity.class);
         videos.findViewById(R.id.download_videos_button).performClick();
         assertEquals(SubscriptionPageActivity.class.getName(), started(videos));
 
@@ -134,7 +133,7 @@ public class HelpAndPurchasesTest {
         File folder = videos.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);
         assertTrue(folder.list().length > 0);
 
-        Activity delete = follow(hub, row(hub, R.id.download_videos_icon), Activity.class);
+        Activity delete = follow(hub, rowOf(hub, R.id.download_videos_icon), Activity.class);
         delete.findViewById(R.id.download_videos_button).performClick();
         assertTrue(settings.isStreamMode());
         assertFalse(folder.exists());

@@ -3,7 +3,6 @@ package com.fenvivia.muscle.man.ui.water;
 import static com.fenvivia.muscle.man.TestSupport.await;
 import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.read;
-import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.text;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.ui.journey.MyJourneyTest.openJourney;

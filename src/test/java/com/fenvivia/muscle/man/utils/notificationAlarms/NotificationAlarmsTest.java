@@ -1,9 +1,8 @@
 package com.fenvivia.muscle.man.utils.notificationAlarms;
 
 import static com.fenvivia.muscle.man.TestSupport.follow;
-import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -62,7 +61,7 @@ public class NotificationAlarmsTest {
 
     @Test
     public void theWaterSwitchArmsAndCancelsTheWaterAlarmAndTheWaterAndOfferAlarmsPost() throws Exception {
-        NotificationsActivity notifications = follow(hub, row(hub, R.id.notifications_icon), NotificationsActivity.class);
+        NotificationsActivity notifications = follow(hub, rowOf(hub, R.id.notifications_icon), NotificationsActivity.class);
         View water = notifications.findViewById(R.id.water_notification_switch);
         water.performClick();
         assertNotNull(alarmFor(WaterAlarmReceiver.class));
@@ -80,7 +79,7 @@ public class NotificationAlarmsTest {
 
     @Test
     public void aTrainingReminderSetFromTheHubIsReArmedAfterABootAndPostsOnATrainingDay() throws Exception {
-        SmartRemindersActivity reminders = follow(hub, row(hub, R.id.reminders_icon), SmartRemindersActivity.class);
+        SmartRemindersActivity reminders = follow(hub, rowOf(hub, R.id.reminders_icon), SmartRemindersActivity.class);
         reminders.findViewById(R.id.set_reminder).performClick();
         ScheduledAlarm alarm = alarmFor(AlarmReceiver.class);
         ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);

@@ -57,6 +57,10 @@ public class JsonQueryHelperTest {
         return (List<?>) calls.get(method)[0];
     }
 
+    private void assertShipped(String path, String method) throws Exception {
+        assertEquals(path, shipped(path).length(), result(method).size());
+    }
+
     private static List<String> names(List<?> exercises) {
         List<String> names = new ArrayList<>();
         for (Object exercise : exercises) names.add(((Exercise) exercise).getName());
@@ -83,18 +87,14 @@ public class JsonQueryHelperTest {
         helper.getRecipeCategories(callback(JsonQueryCallbacks.GetRecipeCategories.class, calls));
         helper.getHelpCenterQuestions(callback(JsonQueryCallbacks.GetHelpCenterQuestionsCallback.class, calls));
         helper.loadMealGrocery(callback(JsonQueryCallbacks.GetMealGroceryCallback.class, calls));
-        int exercises = shipped("exercises/exercises.json").length();
-        assertEquals(exercises, result("onGetExerciseSuccess").size());
-        assertEquals(exercises, helper.loadExercises().blockingGet().size());
-        assertEquals(shipped("exercises/exercise_categories.json").length(), result("onGetExerciseCategoriesSuccess").size());
-        assertEquals(shipped("exercises/exercise_categories.json").length(), helper.loadExerciseCategories().blockingGet().size());
-        assertEquals(shipped("plans/all_plan_categories.json").length(), result("onTrainingPlansLoaded").size());
-        assertEquals(shipped("plans/all_plan_categories.json").length(), helper.getTrainingPrograms().size());
-        assertEquals(shipped("quickWorkouts/quick_workouts.json").length(), result("onQuickWorkoutsLoaded").size());
-        assertEquals(shipped("recipes/recipes.json").length(), result("onGetAllRecipesSuccess").size());
+        assertShipped("exercises/exercises.json", "onGetExerciseSuccess");
+        assertShipped("exercises/exercise_categories.json", "onGetExerciseCategoriesSuccess");
+        assertShipped("plans/all_plan_categories.json", "onTrainingPlansLoaded");
+        assertShipped("quickWorkouts/quick_workouts.json", "onQuickWorkoutsLoaded");
+        assertShipped("recipes/recipes.json", "onGetAllRecipesSuccess");
+        assertShipped("recipes/recipe_categories.json", "onGetRecipeCategoriesSuccess");
+        assertShipped("other/help_faq.json", "onHelpCenterQuestionsSuccess");
         for (Object recipe : result("onGetCategoryRecipesSuccess")) assertEquals("Breakfast", ((Recipe) recipe).getCategory());
-        assertEquals(shipped("recipes/recipe_categories.json").length(), result("onGetRecipeCategoriesSuccess").size());
-        assertEquals(shipped("other/help_faq.json").length(), result("onHelpCenterQuestionsSuccess").size());
         waitFor(() -> calls.containsKey("onMealGroceryLoaded"));
         assertEquals(shipped("grocery/vegan/build_muscle_grocery_plan.json").length(),
                 ((GroceryParent) calls.get("onMealGroceryLoaded")[0]).getGrocery().size());

@@ -1,12 +1,11 @@
 package com.fenvivia.muscle.man.ui.payments.newSubscription;
 
 import static com.fenvivia.muscle.man.TestSupport.read;
-import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
 import static com.fenvivia.muscle.man.TestSupport.text;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.row;
+import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -110,13 +109,13 @@ public class SubscriptionPagesTest {
     @Test
     public void remoteConfigOpensTheSpecialOfferWhichSellsItsYearlyPlan() throws Exception {
         AppSettingsActivity hub = Robolectric.buildActivity(AppSettingsActivity.class).setup().get();
-        row(hub, R.id.no_ads_icon).performClick();
+        rowOf(hub, R.id.no_ads_icon).performClick();
         assertEquals(SubscriptionPageActivity.class.getName(), started(hub));
 
         Field values = FirebaseRemoteConfig.class.getDeclaredField("values");
         values.setAccessible(true);
         ((Map<String, String>) values.get(FirebaseRemoteConfig.getInstance())).put("android_enable_special_offer", "true");
-        row(hub, R.id.no_ads_icon).performClick();
+        rowOf(hub, R.id.no_ads_icon).performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(SpecialOfferSubscriptionPageActivity.class.getName(), next.getComponent().getClassName());
 
