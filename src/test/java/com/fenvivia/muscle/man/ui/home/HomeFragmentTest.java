@@ -57,7 +57,7 @@ public class HomeFragmentTest {
         String uid = signUp("water@example.com");
         MainMenuActivity activity = mainMenu(R.id.action_home);
         DatabaseReference waterNode = new FirebaseDatabaseReferences().getWaterDrinkingProcess(uid);
-        waitFor(() -> read(waterNode) != null);
+        waitFor(() -> read(waterNode) != null && shown(activity, "Water: 0 of") != null);
 
         activity.findViewById(R.id.drink_water).performClick();
         List<Water> water = await(RoomDatabase.getInstance(activity).waterDao().getWater(), days -> days.get(0).getWaterDrunk() == 8);

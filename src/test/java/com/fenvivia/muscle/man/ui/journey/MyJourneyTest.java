@@ -97,7 +97,9 @@ public class MyJourneyTest {
 
         // Drinking a glass from the water tile.
         row(main, 2).findViewById(R.id.water).performClick();
-        next(main, WaterActivity.class).findViewById(R.id.drink_water).performClick();
+        WaterActivity water = next(main, WaterActivity.class);
+        waitFor(() -> text(water, R.id.water_drunk).equals("0 fl oz"));
+        water.findViewById(R.id.drink_water).performClick();
         waitFor(() -> text(row(main, 2), R.id.water).equals("Water: 10%"));
 
         // The steps tile asks for Fit access (granted); a new day's time refreshes the steps.

@@ -47,9 +47,12 @@ public class WaterActivityTest {
         LiveData<List<Water>> room = RoomDatabase.getInstance(activity).waterDao().getWater();
         TextView goal = activity.findViewById(R.id.goal_achieved);
 
-        // Two of the largest glass (50.7 fl oz, kept as whole ounces) pass the 79.2 fl oz goal.
+        // Once today's water has loaded, two of the largest glass (50.7 fl oz, kept as whole ounces) pass the 79.2 fl oz goal.
+        waitFor(() -> text(activity, R.id.water_drunk).equals("0 fl oz"));
         activity.findViewById(R.id.fourth_glass_water).performClick();
         activity.findViewById(R.id.drink_water).performClick();
+        // Room's writes run on a pool, so a second drink waits for the first (as a user's would).
+        await(room, waters -> waters.get(0).getWaterDrunk() == 50);
         activity.findViewById(R.id.drink_water).performClick();
         Water today = await(room, waters -> waters.get(0).getWaterDrunk() == 100).get(0);
         assertTrue(today.isDayCompleted());
