@@ -68,9 +68,9 @@ public class CustomWorkoutsTest {
     }
 
     /** Taps a home shortcut row (4: workout logs, 5: custom workouts) and opens the screen it starts. */
-    public static <T extends Activity> T fromHomeShortcut(int row, Class<T> screen) {
+    public static <T extends Activity> T fromHomeShortcut(int position, Class<T> screen) {
         MainMenuActivity menu = mainMenu(R.id.action_home);
-        return follow(menu, row(menu.findViewById(R.id.recycler_view), row).findViewById(R.id.parent_layout), screen);
+        return follow(menu, row(menu.findViewById(R.id.recycler_view), position).findViewById(R.id.parent_layout), screen);
     }
 
     /** Texts of a list's rows in adapter order. */

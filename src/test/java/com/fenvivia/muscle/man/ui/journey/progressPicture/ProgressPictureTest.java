@@ -24,6 +24,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -86,6 +87,7 @@ public class ProgressPictureTest {
     public void photosAreTakenOrPickedSavedShownAndDeletedAndAWeightOutOfRangeIsRefused() throws Exception {
         MainMenuActivity main = openJourney("photos@example.com");
         ProgressPictureActivity pictures = openPictures(main);
+        RecyclerView photos = pictures.findViewById(R.id.recycler_view);
         waitFor(() -> pictures.findViewById(R.id.no_photos_view).getVisibility() == View.VISIBLE);
 
         // With no photos, the camera (allowed by the user) writes to a file of the app's provider.
@@ -123,13 +125,13 @@ public class ProgressPictureTest {
         assertEquals(picture.getImageUID(), read(progress.child(picture.getId()).child("imageUID")));
         File stored = new File(Uri.parse(picture.getImageUrl()).getPath());
         assertTrue(stored.isFile());
-        assertEquals("Weight: 176.4 lbs", text(row(pictures.findViewById(R.id.recycler_view), 1), R.id.user_weight));
-        row(pictures.findViewById(R.id.recycler_view), 1).performClick();
+        assertEquals("Weight: 176.4 lbs", text(row(photos, 1), R.id.user_weight));
+        row(photos, 1).performClick();
         PicturePreviewActivity view = next(pictures, PicturePreviewActivity.class);
         assertEquals("176.4 lbs", text(view.getWindow().getDecorView(), R.id.users_weight));
 
         // A long press deletes it everywhere.
-        row(pictures.findViewById(R.id.recycler_view), 1).performLongClick();
+        row(photos, 1).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_delete_post).performClick();
         assertEquals(1, await(room, list -> list.size() == 1).size());
         assertNull(read(progress.child(picture.getId())));
@@ -140,11 +142,12 @@ public class ProgressPictureTest {
     public void twoPhotosCompareSideBySide() throws Exception {
         MainMenuActivity main = openJourney("compare@example.com");
         ProgressPictureActivity pictures = openPictures(main);
+        RecyclerView photos = pictures.findViewById(R.id.recycler_view);
         save(20, 90);
         save(10, 80);
         pictures.findViewById(R.id.compare_button).performClick();
-        row(pictures.findViewById(R.id.recycler_view), 1).performClick();
-        row(pictures.findViewById(R.id.recycler_view), 0).performClick();
+        row(photos, 1).performClick();
+        row(photos, 0).performClick();
 
         ComparePhotosActivity compare = next(pictures, ComparePhotosActivity.class);
         View screen = compare.getWindow().getDecorView();
