@@ -8,11 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the data binding runtime's base binding (the runtime is not served). It maps the
  * views of an inflated layout to the binding's slots (the root by its "layout/..._0" tag, others
@@ -20,7 +15,7 @@ import java.util.List;
  * on its root, and runs the generated executeBindings on the next main-loop turn after a change,
  * or at once on executePendingBindings.
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -32,11 +27,9 @@ public abstract class ViewDataBinding implements Observable {
         }
         executePendingBindings();
     };
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -64,32 +57,8 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Bindings notify their observers here; no code of the app observes a binding. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(this, fieldId);
-        }
-    }
-
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     protected void requestRebind() {
