@@ -24,8 +24,10 @@ import org.json.JSONObject;
 public class SpotifyApiService {
     private RequestQueue queue;
     private String token;
-    private static final String USER_ENDPOINT = "https://api.spotify.com/v1/me";
-    private static final String PLAYLIST_ENDPOINT = "https://api.spotify.com/v1/me/playlists";
+    /** The Web API's address; tests point it at a local server. */
+    public static String webApi = "https://api.spotify.com/v1";
+    private static final String USER_ENDPOINT = "/me";
+    private static final String PLAYLIST_ENDPOINT = "/me/playlists";
 
     private SpotifyUser spotifyUser;
     private ArrayList<SpotifyPlaylist> playlist = new ArrayList<>();
@@ -42,7 +44,7 @@ public class SpotifyApiService {
      */
     public void get(SpotifyVolleyCallback callback) {
 
-        JsonObjectRequest request = new JsonObjectRequest(USER_ENDPOINT, null, (Response.Listener<JSONObject>) response -> {
+        JsonObjectRequest request = new JsonObjectRequest(webApi + USER_ENDPOINT, null, (Response.Listener<JSONObject>) response -> {
             spotifyUser = new Gson().fromJson(response.toString(), SpotifyUser.class);
             callback.onSuccess();
         }, error -> {
@@ -69,7 +71,7 @@ public class SpotifyApiService {
      * callback. Later calls on the same instance add to it again.
      */
     public ArrayList<SpotifyPlaylist> getPlaylist(SpotifyVolleyCallback callback) {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, PLAYLIST_ENDPOINT, null, (Response.Listener<JSONObject>) response -> {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, webApi + PLAYLIST_ENDPOINT, null, (Response.Listener<JSONObject>) response -> {
             Gson gson = new Gson();
             String image_url ;
             JSONArray json;
@@ -120,7 +122,7 @@ public class SpotifyApiService {
      * same instance.
      */
     public ArrayList<SpotifyPlaylistTracks> getTracksFromPlaylist(String playlistId, SpotifyVolleyCallback callback) {
-        String endPoint = "https://api.spotify.com/v1/playlists/" + playlistId + "/tracks";
+        String endPoint = webApi + "/playlists/" + playlistId + "/tracks";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, endPoint, null, (Response.Listener<JSONObject>) response -> {
             Gson gson = new Gson();
             String image_url;
@@ -130,7 +132,7 @@ public class SpotifyApiService {
             json = response.optJSONArray("items");
             for (int i = 0; i < json.length(); i++) {
                 try {
-                    JSONObject rowObject = json.getJSONObject(i);
+                    JSONObject rowObject = json.getJSONObject(i).getJSONObject("track");
                     try {
                         // A row missing the album, images or artists throws and is skipped. Only
                         // the first image and the first artist are kept.
