@@ -187,6 +187,7 @@ public class WorkoutViewModel extends AndroidViewModel
     public void increaseAdsShown()
     {
         adsShown++;
+        addShownForExercisePos[currentExercisePosition.getValue()] = true;
     }
 
     public boolean isAudioEnabled()

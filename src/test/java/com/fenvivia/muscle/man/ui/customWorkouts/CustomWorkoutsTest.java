@@ -82,7 +82,7 @@ public class CustomWorkoutsTest {
         return texts;
     }
 
-    /** From the list: create, pick the first two exercises in the picker and bring them back. */
+    /** From the list: create, filter the picker to Chest, pick its first two exercises and bring them back. */
     private static CreateCustomWorkoutActivity createScreenWithTwoExercises(Activity customWorkouts) {
         CreateCustomWorkoutActivity create = follow(customWorkouts, customWorkouts.findViewById(R.id.create_custom_plan), CreateCustomWorkoutActivity.class);
         create.onAddExerciseClick(null);
@@ -90,6 +90,10 @@ public class CustomWorkoutsTest {
         Activity picker = Robolectric.buildActivity(SelectExercisesCustomPlanActivity.class, picking.intent).setup().get();
         RecyclerView exercises = picker.findViewById(R.id.recycler_view);
         waitFor(() -> exercises.getAdapter().getItemCount() > 3);
+        RecyclerView categories = exercises.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        categories.getChildAt(1).findViewById(R.id.plan_image).performClick();
+        // The search row, the category row and the five Chest exercises of the assets.
+        waitFor(() -> exercises.getAdapter().getItemCount() == 2 + 5);
         exercises.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view).performClick();
         exercises.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image_view).performClick();
         picker.findViewById(R.id.next_button).performClick();

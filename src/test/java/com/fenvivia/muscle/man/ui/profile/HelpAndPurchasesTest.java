@@ -120,7 +120,7 @@ public class HelpAndPurchasesTest {
     }
 
     @Test
-    public void offlineVideosAreLockedThenDownloadUnzipAndDelete() throws Exception {
+    public void offlineVideosAreLockedThenDownloadUnzipGoBackAndDelete() throws Exception {
         Settings settings = new Settings();
         DownloadVideosActivity videos = follow(hub, rowOf(hub, R.id.download_videos_icon), DownloadVideosActivity.class);
         videos.findViewById(R.id.download_videos_button).performClick();
@@ -132,6 +132,9 @@ public class HelpAndPurchasesTest {
         waitFor(() -> !settings.isStreamMode());
         File folder = videos.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);
         assertTrue(folder.list().length > 0);
+        // "Back to my plans", still off Wi-Fi
+        videos.findViewById(R.id.download_videos_button).performClick();
+        assertTrue(videos.isFinishing());
 
         Activity delete = follow(hub, rowOf(hub, R.id.download_videos_icon), Activity.class);
         delete.findViewById(R.id.download_videos_button).performClick();

@@ -113,7 +113,7 @@ public class WorkoutActivityTest {
         // a locked user reaches the workout only where the app is free: started as plan details does
         Exercise plank = new Exercise();
         plank.setName("Plank");
-        plank.setLength(new ArrayList<>(List.of(1, 1)));
+        plank.setLength(new ArrayList<>(List.of(1, 1, 1)));
         plank.setRegularStreamUrl("plank.mp4");
         plank.setAnatomyStreamUrl("plank_anatomy.mp4");
         Bundle bundle = new Bundle();
@@ -136,6 +136,12 @@ public class WorkoutActivityTest {
         assertEquals(View.GONE, claim.getVisibility());
         idle(31);
         assertEquals(List.of("RECOVER", "PREPARE_TO_EXERCISE"), states);
+
+        // one ad an exercise: the next rest of the plank counts down at once
+        idle(8);
+        assertEquals("RECOVER", states.get(states.size() - 1));
+        assertEquals(View.GONE, claim.getVisibility());
+        assertEquals(View.VISIBLE, workout.findViewById(R.id.skip_recovery_button).getVisibility());
     }
 
     private static void idle(int seconds) {

@@ -114,9 +114,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
     }
 
     public void filterCategory(String name) {
-        // The diff below runs against this emptied list. clearText together with the rebind of row
-        // 0 empties the search box once.
-        filteredExercises.clear();
+        // clearText together with the rebind of row 0 empties the search box once.
         clearText = true;
         recycledViewPool.clear();
         notifyItemChanged(0);

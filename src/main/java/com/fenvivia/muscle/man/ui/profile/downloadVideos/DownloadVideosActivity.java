@@ -262,9 +262,13 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
     }
 
     public void onDownloadAllVideosClick(View view) {
+        // After a finished download this button means "back to my plans".
+        if (downloadCompleted) {
+            finish();
+            return;
+        }
+
         // With offline videos present and no download just finished, this button means "delete".
-        // After a finished download, downloadCompleted is true and the checks fall through to
-        // finish() below.
         if (!settings.isStreamMode() && !downloadCompleted) {
             deleteAllOfflineVideos();
             return;
@@ -286,11 +290,6 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
         // Off Wi-Fi, the user must confirm in a dialog before the download starts.
         if (!networkUtils.isConnectedToWifi(this)) {
             recommendedNetWorkWifiDialog();
-            return;
-        }
-
-        if (downloadCompleted) {
-            finish();
             return;
         }
 

@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -96,11 +97,14 @@ public class ProgressPictureTest {
         Intent camera = shadowOf(pictures).getNextStartedActivity();
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.fenvivia.muscle.man.fileprovider", output.getAuthority());
+        writePhoto(new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
         shadowOf(pictures).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEquals(output.toString(), shadowOf(pictures).getNextStartedActivity().getStringExtra("BITMAP_URI"));
+        PicturePreviewActivity taken = next(pictures, PicturePreviewActivity.class);
+        ((EditText) taken.findViewById(R.id.edit_weight)).setText("198.45");
+        taken.findViewById(R.id.done_button).performClick();
+        waitFor(taken::isFinishing);
 
-        // A photo saved earlier; then one picked in the gallery, first with a weight out of range.
-        save(10, 90);
+        // Then one picked in the gallery, first with a weight out of range.
         waitFor(() -> pictures.findViewById(R.id.import_photo_bottom).isShown());
         File picked = new File(app.getCacheDir(), "gallery.jpg");
         writePhoto(picked);
