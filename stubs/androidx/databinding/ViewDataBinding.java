@@ -110,16 +110,6 @@ public abstract class ViewDataBinding {
         DataBindingUtil.setBinding(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            DataBindingUtil.setBinding(view, this);
-        }
-    }
-
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
@@ -134,35 +124,10 @@ public abstract class ViewDataBinding {
         return boxed != null && boxed;
     }
 
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 

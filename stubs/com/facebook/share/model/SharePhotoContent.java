@@ -1,30 +1,16 @@
 // Stand-in for the Facebook SDK's SharePhotoContent: the pictures of one share.
 package com.facebook.share.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class SharePhotoContent {
-    private final List<SharePhoto> photos;
-
-    private SharePhotoContent(List<SharePhoto> photos) {
-        this.photos = photos;
-    }
-
-    public List<SharePhoto> getPhotos() {
-        return photos;
-    }
 
     public static final class Builder {
-        private final List<SharePhoto> photos = new ArrayList<>();
 
         public Builder addPhoto(SharePhoto photo) {
-            photos.add(photo);
             return this;
         }
 
         public SharePhotoContent build() {
-            return new SharePhotoContent(photos);
+            return new SharePhotoContent();
         }
     }
 }

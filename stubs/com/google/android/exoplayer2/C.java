@@ -4,9 +4,7 @@ package com.google.android.exoplayer2;
 
 public final class C {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
-    public static final int LENGTH_UNSET = -1;
     public static final int RESULT_END_OF_INPUT = -1;
-    public static final int VIDEO_SCALING_MODE_SCALE_TO_FIT = 1;
     public static final int VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING = 2;
 
     private C() {}

@@ -20,7 +20,6 @@ final class ExoPlayerImpl implements ExoPlayer {
     private long positionMs;
     private int repeatMode = REPEAT_MODE_OFF;
     private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
-    private int videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT;
 
     @Override
     public void addListener(Listener listener) {
@@ -108,7 +107,6 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void setVideoScalingMode(int videoScalingMode) {
-        this.videoScalingMode = videoScalingMode;
     }
 
     /** Listeners hear nothing after release, not even a state change posted before it. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics for Firebase (a plain stand-in): keeps the events and user properties it is given.
+// Stand-in for Google Analytics for Firebase (a plain stand-in): keeps the events it is given.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -6,14 +6,11 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class FirebaseAnalytics {
     private static final FirebaseAnalytics instance = new FirebaseAnalytics();
     private final List<Pair<String, Bundle>> events = new ArrayList<>();
-    private final Map<String, String> userProperties = new HashMap<>();
 
     public static class Event {
         public static final String SCREEN_VIEW = "screen_view";
@@ -32,15 +29,10 @@ public class FirebaseAnalytics {
         events.add(new Pair<>(name, params));
     }
 
-    public synchronized void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
+    public void setUserProperty(String name, String value) {
     }
 
     public synchronized List<Pair<String, Bundle>> getLoggedEvents() {
         return new ArrayList<>(events);
-    }
-
-    public synchronized Map<String, String> getUserProperties() {
-        return new HashMap<>(userProperties);
     }
 }

@@ -13,19 +13,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 public class MarkerView extends RelativeLayout {
-    private BarChart chartView;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this, true);
     }
 
     public void setChartView(BarChart chart) {
-        chartView = chart;
-    }
-
-    public BarChart getChartView() {
-        return chartView;
     }
 
     /** Called with the selected value before each draw; subclasses update their views, then call super. */

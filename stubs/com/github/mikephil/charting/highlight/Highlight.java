@@ -1,26 +1,14 @@
-// Stands in for MPAndroidChart v3's Highlight (the selected value). Stand-in.
+// Stands in for MPAndroidChart v3's Highlight (the selected value). Stand-in: keeps the x that the chart reads.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
-    private final int dataSetIndex;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 }

@@ -1,29 +1,11 @@
 // Stands in for ExoPlayer 2.x's AspectRatioFrameLayout (the video frame and its resize modes).
-// Stand-in: keeps the resize mode; there is no video whose shape it could follow.
+// Stand-in: the resize modes that the app names; there is no video whose shape a frame could follow.
 package com.google.android.exoplayer2.ui;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-public final class AspectRatioFrameLayout extends FrameLayout {
+public final class AspectRatioFrameLayout {
     public static final int RESIZE_MODE_FIT = 0;
-    public static final int RESIZE_MODE_FIXED_WIDTH = 1;
-    public static final int RESIZE_MODE_FIXED_HEIGHT = 2;
     public static final int RESIZE_MODE_FILL = 3;
     public static final int RESIZE_MODE_ZOOM = 4;
 
-    private int resizeMode = RESIZE_MODE_FIT;
-
-    public AspectRatioFrameLayout(Context context) {
-        this(context, null);
-    }
-
-    public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public void setResizeMode(int resizeMode) {
-        this.resizeMode = resizeMode;
-    }
+    private AspectRatioFrameLayout() {}
 }

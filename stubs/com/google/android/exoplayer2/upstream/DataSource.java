@@ -10,7 +10,7 @@ import java.io.IOException;
 
 public interface DataSource {
 
-    /** Opens the source; returns its length in bytes, or C.LENGTH_UNSET when unknown. */
+    /** Opens the source; returns its length in bytes, or -1 when unknown. */
     long open(DataSpec dataSpec) throws IOException;
 
     /** Reads up to length bytes; returns C.RESULT_END_OF_INPUT at the end. */
