@@ -31,12 +31,8 @@ public abstract class ViewDataBinding {
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
-    }
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this((DataBindingComponent) bindingComponent, root, localFieldCount);
+        mRoot = root;
     }
 
     public abstract void invalidateAll();

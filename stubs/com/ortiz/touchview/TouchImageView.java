@@ -23,10 +23,6 @@ public class TouchImageView extends AppCompatImageView {
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
 
-    public TouchImageView(Context context) {
-        this(context, null);
-    }
-
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

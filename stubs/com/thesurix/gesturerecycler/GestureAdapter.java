@@ -47,11 +47,6 @@ public abstract class GestureAdapter extends RecyclerView.Adapter<RecyclerView.V
         return data;
     }
 
-    public void add(Object item) {
-        data.add(item);
-        notifyItemInserted(data.size() - 1);
-    }
-
     public Object remove(int position) {
         Object item = data.remove(position);
         pushUndo(new Change(item, position, -1));

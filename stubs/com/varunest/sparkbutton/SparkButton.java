@@ -17,10 +17,6 @@ public class SparkButton extends FrameLayout {
     private boolean checked;
     private SparkEventListener listener;
 
-    public SparkButton(Context context) {
-        this(context, null);
-    }
-
     public SparkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         icon.setShape(GradientDrawable.OVAL);

@@ -1,49 +1,15 @@
 // Stands in for progressactivity's ProgressLinearLayout (com.vlonjatg.progressactivity): a LinearLayout
-// that shows its content, or a loading, empty or error view in its place. Stand-in.
+// that shows its content, or a loading, empty or error view in its place. Stand-in: the app shows no
+// state on it, so it is a plain LinearLayout.
 package com.vlonjatg.progressactivity;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.List;
-
 public class ProgressLinearLayout extends LinearLayout {
-    private final ProgressStates states = new ProgressStates(this);
-
-    public ProgressLinearLayout(Context context) {
-        super(context);
-    }
 
     public ProgressLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void showContent() {
-        states.showContent();
-    }
-
-    public void showLoading() {
-        states.showLoading(null);
-    }
-
-    /** Views with the skipped ids stay shown. */
-    public void showLoading(List<Integer> skipIds) {
-        states.showLoading(skipIds);
-    }
-
-    public void showEmpty(int icon, String title, String description) {
-        states.showMessage(getContext().getDrawable(icon), title, description, null, null, null);
-    }
-
-    public void showEmpty(Drawable icon, String title, String description, List<Integer> skipIds) {
-        states.showMessage(icon, title, description, null, null, skipIds);
-    }
-
-    public void showError(int icon, String title, String description, String buttonText,
-                          View.OnClickListener onClickListener) {
-        states.showMessage(getContext().getDrawable(icon), title, description, buttonText, onClickListener, null);
     }
 }

@@ -13,10 +13,6 @@ import java.util.List;
 public class ProgressRelativeLayout extends RelativeLayout {
     private final ProgressStates states = new ProgressStates(this);
 
-    public ProgressRelativeLayout(Context context) {
-        super(context);
-    }
-
     public ProgressRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,10 +15,6 @@ public class WaveLoadingView extends View {
     private final Path path = new Path();
     private int progressValue;
 
-    public WaveLoadingView(Context context) {
-        super(context);
-    }
-
     public WaveLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's BillingFlowParams: the product (and subscription offer) to buy.
+// Stand-in for Google Play Billing's BillingFlowParams: the product to buy.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -29,11 +29,9 @@ public final class BillingFlowParams {
 
     public static final class ProductDetailsParams {
         final ProductDetails productDetails;
-        final String offerToken;
 
-        private ProductDetailsParams(ProductDetails productDetails, String offerToken) {
+        private ProductDetailsParams(ProductDetails productDetails) {
             this.productDetails = productDetails;
-            this.offerToken = offerToken;
         }
 
         public static Builder newBuilder() {
@@ -42,7 +40,6 @@ public final class BillingFlowParams {
 
         public static final class Builder {
             private ProductDetails productDetails;
-            private String offerToken;
 
             public Builder setProductDetails(ProductDetails productDetails) {
                 this.productDetails = productDetails;
@@ -50,12 +47,11 @@ public final class BillingFlowParams {
             }
 
             public Builder setOfferToken(String offerToken) {
-                this.offerToken = offerToken;
                 return this;
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails, offerToken);
+                return new ProductDetailsParams(productDetails);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stands in for ExoPlayer 2.x's player implementation. Stand-in: it keeps the media source,
-// play-when-ready, position, repeat mode, speed and listeners, and reports state changes on the
+// play-when-ready, position, speed and listeners, and reports state changes on the
 // main thread; it decodes and renders nothing, and the position moves only by seekTo.
 package com.google.android.exoplayer2;
 
@@ -18,7 +18,6 @@ final class ExoPlayerImpl implements ExoPlayer {
     private boolean playWhenReady;
     private int mediaItemIndex;
     private long positionMs;
-    private int repeatMode = REPEAT_MODE_OFF;
     private PlaybackParameters playbackParameters = new PlaybackParameters(1f);
 
     @Override
@@ -87,7 +86,6 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void setRepeatMode(int repeatMode) {
-        this.repeatMode = repeatMode;
     }
 
     @Override

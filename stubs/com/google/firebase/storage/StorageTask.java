@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -96,12 +95,6 @@ public abstract class StorageTask<R> extends Task<R> {
     @Override
     public StorageTask<R> addOnCanceledListener(OnCanceledListener listener) {
         task.addOnCanceledListener(listener);
-        return this;
-    }
-
-    @Override
-    public StorageTask<R> addOnCompleteListener(OnCompleteListener<R> listener) {
-        task.addOnCompleteListener(listener);
         return this;
     }
 

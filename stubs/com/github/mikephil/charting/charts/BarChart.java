@@ -30,14 +30,10 @@ public class BarChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bar = new RectF();
-    private Description description = new Description();
     private BarData data;
     private MarkerView marker;
     private Highlight highlighted;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
     private boolean drawBarShadow;
-    private boolean drawValueAboveBar = true;
 
     public BarChart(Context context) {
         super(context);
@@ -72,7 +68,6 @@ public class BarChart extends View {
     }
 
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public void setMarker(MarkerView marker) {
@@ -80,11 +75,9 @@ public class BarChart extends View {
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
@@ -92,7 +85,6 @@ public class BarChart extends View {
     }
 
     public void setDrawValueAboveBar(boolean enabled) {
-        drawValueAboveBar = enabled;
     }
 
     /** Selects the given value (the first one); null clears the selection. */

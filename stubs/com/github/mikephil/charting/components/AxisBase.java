@@ -1,22 +1,17 @@
 // Stands in for MPAndroidChart v3's AxisBase (what the x and y axes share). Stand-in: keeps the
-// settings the app makes; BarChart reads the range, labels and formatter when drawing.
+// settings that BarChart reads when drawing: the range, labels and formatter.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
-    private boolean centerAxisLabels;
-    private float granularity = 1f;
-    private int labelCount = 6;
     private IndexAxisValueFormatter valueFormatter;
     private Float axisMinimum;
     private Float axisMaximum;
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
@@ -36,15 +31,12 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setCenterAxisLabels(boolean enabled) {
-        centerAxisLabels = enabled;
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setLabelCount(int count) {
-        labelCount = count;
     }
 
     public void setValueFormatter(IndexAxisValueFormatter formatter) {

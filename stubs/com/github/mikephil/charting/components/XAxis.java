@@ -3,12 +3,9 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.TOP;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 }

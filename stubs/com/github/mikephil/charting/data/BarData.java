@@ -9,7 +9,6 @@ import java.util.List;
 public class BarData {
     private final List<IBarDataSet> dataSets;
     private float barWidth = 0.85f;
-    private float valueTextSize = 10f;
 
     public BarData(List<IBarDataSet> dataSets) {
         this.dataSets = new ArrayList<>(dataSets);
@@ -33,6 +32,5 @@ public class BarData {
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 }

@@ -10,15 +10,10 @@ import java.util.List;
 
 public class BarDataSet implements IBarDataSet {
     private final List<BarEntry> entries;
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
-    private int barBorderColor = Color.BLACK;
-    private boolean drawIcons = true;
-    private boolean drawValues = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = new ArrayList<>(entries);
-        this.label = label;
     }
 
     @Override
@@ -41,14 +36,11 @@ public class BarDataSet implements IBarDataSet {
     }
 
     public void setBarBorderColor(int color) {
-        barBorderColor = color;
     }
 
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 }

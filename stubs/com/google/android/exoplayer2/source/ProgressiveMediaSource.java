@@ -1,22 +1,16 @@
 // Stands in for ExoPlayer 2.x's ProgressiveMediaSource and its Factory. Stand-in: it keeps the
-// item, the data source factory and the error policy; the stand-in player loads nothing from it.
+// item; the stand-in player loads nothing, so the data source factory and error policy go unused.
 package com.google.android.exoplayer2.source;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public final class ProgressiveMediaSource implements MediaSource {
     private final MediaItem mediaItem;
-    private final DataSource.Factory dataSourceFactory;
-    private final LoadErrorHandlingPolicy loadErrorHandlingPolicy;
 
-    private ProgressiveMediaSource(MediaItem mediaItem, DataSource.Factory dataSourceFactory,
-                                   LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+    private ProgressiveMediaSource(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
-        this.dataSourceFactory = dataSourceFactory;
-        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
     }
 
     @Override
@@ -25,20 +19,16 @@ public final class ProgressiveMediaSource implements MediaSource {
     }
 
     public static final class Factory {
-        private final DataSource.Factory dataSourceFactory;
-        private LoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
         public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
         }
 
         public Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
-            this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
             return this;
         }
 
         public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
-            return new ProgressiveMediaSource(mediaItem, dataSourceFactory, loadErrorHandlingPolicy);
+            return new ProgressiveMediaSource(mediaItem);
         }
     }
 }

@@ -2,20 +2,12 @@
 // a plain URLConnection; with no network on the host, opening a remote URL fails.
 package com.google.android.exoplayer2.upstream;
 
-import android.net.Uri;
-
-import androidx.annotation.Nullable;
-
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class DefaultHttpDataSource implements DataSource {
+public class DefaultHttpDataSource extends InputStreamDataSource {
     private static final int TIMEOUT_MS = 8000;
-
-    private Uri uri;
-    private InputStream inputStream;
 
     @Override
     public long open(DataSpec dataSpec) throws IOException {
@@ -25,25 +17,6 @@ public class DefaultHttpDataSource implements DataSource {
         inputStream = connection.getInputStream();
         uri = dataSpec.uri;
         return connection.getContentLengthLong();
-    }
-
-    @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
-        return inputStream.read(buffer, offset, length);
-    }
-
-    @Nullable
-    @Override
-    public Uri getUri() {
-        return uri;
-    }
-
-    @Override
-    public void close() throws IOException {
-        if (inputStream != null) {
-            inputStream.close();
-            inputStream = null;
-        }
     }
 
     public static final class Factory implements DataSource.Factory {

@@ -6,12 +6,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import androidx.annotation.Nullable;
-
 import java.io.IOException;
-import java.io.InputStream;
 
-public final class RawResourceDataSource implements DataSource {
+public final class RawResourceDataSource extends InputStreamDataSource {
 
     public static class RawResourceDataSourceException extends IOException {
         public RawResourceDataSourceException(Throwable cause) {
@@ -24,8 +21,6 @@ public final class RawResourceDataSource implements DataSource {
     }
 
     private final Context context;
-    private Uri uri;
-    private InputStream inputStream;
 
     public RawResourceDataSource(Context context) {
         this.context = context;
@@ -40,25 +35,6 @@ public final class RawResourceDataSource implements DataSource {
             return inputStream.available();
         } catch (NumberFormatException | Resources.NotFoundException | IOException e) {
             throw new RawResourceDataSourceException(e);
-        }
-    }
-
-    @Override
-    public int read(byte[] buffer, int offset, int length) throws IOException {
-        return inputStream.read(buffer, offset, length);
-    }
-
-    @Nullable
-    @Override
-    public Uri getUri() {
-        return uri;
-    }
-
-    @Override
-    public void close() throws IOException {
-        if (inputStream != null) {
-            inputStream.close();
-            inputStream = null;
         }
     }
 }

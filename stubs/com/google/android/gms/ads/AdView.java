@@ -11,16 +11,8 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private AdListener adListener;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AdView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void loadAd(AdRequest adRequest) {

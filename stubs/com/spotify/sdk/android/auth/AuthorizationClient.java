@@ -11,9 +11,6 @@ import java.util.UUID;
 public class AuthorizationClient {
     public static Intent createLoginActivityIntent(Activity activity, AuthorizationRequest request) {
         Intent intent = new Intent("com.spotify.sso.action.START_AUTH_FLOW");
-        intent.putExtra("client_id", request.clientId);
-        intent.putExtra("redirect_uri", request.redirectUri);
-        intent.putExtra("scopes", request.scopes);
         if (request.responseType == AuthorizationResponse.Type.TOKEN) {
             intent.putExtra("access_token", "spotify-access-token:" + UUID.randomUUID());
         } else {

@@ -1,29 +1,19 @@
-// Stand-in for the Spotify auth library's AuthorizationRequest: what a Spotify login asks for.
+// Stand-in for the Spotify auth library's AuthorizationRequest: what a Spotify login asks for (the
+// response type is what the stand-in's login answers by).
 package com.spotify.sdk.android.auth;
 
 public class AuthorizationRequest {
-    final String clientId;
     final AuthorizationResponse.Type responseType;
-    final String redirectUri;
-    final String[] scopes;
 
     private AuthorizationRequest(Builder builder) {
-        clientId = builder.clientId;
         responseType = builder.responseType;
-        redirectUri = builder.redirectUri;
-        scopes = builder.scopes;
     }
 
     public static class Builder {
-        private final String clientId;
         private final AuthorizationResponse.Type responseType;
-        private final String redirectUri;
-        private String[] scopes = new String[0];
 
         public Builder(String clientId, AuthorizationResponse.Type responseType, String redirectUri) {
-            this.clientId = clientId;
             this.responseType = responseType;
-            this.redirectUri = redirectUri;
         }
 
         public Builder setShowDialog(boolean showDialog) {
@@ -31,7 +21,6 @@ public class AuthorizationRequest {
         }
 
         public Builder setScopes(String[] scopes) {
-            this.scopes = scopes;
             return this;
         }
 

@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class AuthenticationFailedException extends Exception {
-    public AuthenticationFailedException(String message) {
-        super(message);
-    }
 }

@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class NotLoggedInException extends Exception {
-    public NotLoggedInException(String message) {
-        super(message);
-    }
 }

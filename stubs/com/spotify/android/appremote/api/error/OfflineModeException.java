@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class OfflineModeException extends Exception {
-    public OfflineModeException(String message) {
-        super(message);
-    }
 }

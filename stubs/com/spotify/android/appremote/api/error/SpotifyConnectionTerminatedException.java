@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class SpotifyConnectionTerminatedException extends Exception {
-    public SpotifyConnectionTerminatedException(String message) {
-        super(message);
-    }
 }

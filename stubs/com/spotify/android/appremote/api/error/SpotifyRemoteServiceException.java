@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class SpotifyRemoteServiceException extends Exception {
-    public SpotifyRemoteServiceException(String message) {
-        super(message);
-    }
 }

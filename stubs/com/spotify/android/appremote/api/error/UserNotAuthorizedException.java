@@ -2,7 +2,4 @@
 package com.spotify.android.appremote.api.error;
 
 public class UserNotAuthorizedException extends Exception {
-    public UserNotAuthorizedException(String message) {
-        super(message);
-    }
 }
