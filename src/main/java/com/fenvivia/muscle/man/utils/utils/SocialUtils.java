@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import com.fenvivia.muscle.man.R;
+
 public class SocialUtils {
 
     /**
@@ -21,7 +23,7 @@ public class SocialUtils {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "No email app is installed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_email_clients, Toast.LENGTH_SHORT).show();
         }
     }
 
