@@ -17,7 +17,6 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 public class LoginManager {
@@ -48,7 +47,6 @@ public class LoginManager {
 
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
         Intent intent = new Intent("com.facebook.katana.ProxyAuth");
-        intent.putStringArrayListExtra("scope", new ArrayList<>(permissions));
         Account[] accounts = AccountManager.get(fragment.requireContext()).getAccountsByType("com.facebook.auth.login");
         if (accounts.length > 0) intent.putExtra("access_token", "facebook-access-token:" + accounts[0].name);
         fragment.startActivityForResult(intent, LOGIN_REQUEST_CODE);

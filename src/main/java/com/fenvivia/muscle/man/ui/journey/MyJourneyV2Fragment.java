@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -716,7 +716,7 @@ public class MyJourneyV2Fragment extends Fragment {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setPackage("com.instagram.android");
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(parentActivity, "com.fenvivia.muscle.man.fileprovider", imageFile));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
             shareIntent.setType("image/*");
 
             PackageManager packageManager = parentActivity.getPackageManager();
@@ -771,7 +771,7 @@ public class MyJourneyV2Fragment extends Fragment {
     private void onShareToTwitterClick(Bitmap bitmap, File imageFile){
         if(bitmap != null && imageFile != null){
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(parentActivity, "com.fenvivia.muscle.man.fileprovider", imageFile));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("image/jpg");
 
@@ -805,7 +805,7 @@ public class MyJourneyV2Fragment extends Fragment {
 
             Intent whatssapIntent = new Intent();
             whatssapIntent.setAction(Intent.ACTION_SEND);
-            whatssapIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(parentActivity, "com.fenvivia.muscle.man.fileprovider", imageFile));
+            whatssapIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
             whatssapIntent.setPackage("com.whatsapp");
             whatssapIntent.setType("image/*");
 
@@ -840,7 +840,7 @@ public class MyJourneyV2Fragment extends Fragment {
         if(bitmap != null && imageFile != null){
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(parentActivity, "com.fenvivia.muscle.man.fileprovider", imageFile));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
 
             // Lets the user pick any app that handles images, with no install check.
             startActivity(Intent.createChooser(intent, "Share Image"));

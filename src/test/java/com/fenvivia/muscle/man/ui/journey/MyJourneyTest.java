@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,11 +133,11 @@ public class MyJourneyTest {
         assertEquals(4200, bar(main, 6, R.id.steps_bar, month), 0);
         assertEquals(8, bar(main, 7, R.id.water_bar, month), 0);
 
-        // The trophy is shared as a file of the app's provider.
+        // The trophy is shared as a file in the app's external cache.
         row(main, 1).findViewById(R.id.share_trophy_icon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.other_share).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.fenvivia.muscle.man.fileprovider/shared/calories.jpg", image.toString());
+        assertEquals(Uri.fromFile(new File(main.getExternalCacheDir(), "calories.jpg")), image);
     }
 }
