@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.data.retrofit.RetrofitApiClient;
 import com.fenvivia.muscle.man.data.roomDatabase.RoomDatabase;
+import com.fenvivia.muscle.man.ui.exercises.exercises.ExercisesFragment;
+import com.fenvivia.muscle.man.ui.journey.MyJourneyV2Fragment;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.repository.SignUpRepository;
@@ -262,5 +265,83 @@ public final class TestSupport {
             calls.put(method.getName(), args == null ? new Object[0] : args);
             return null;
         }));
+    }
+
+    /** Taps a home shortcut row (4: workout logs, 5: custom workouts) and opens the screen it starts. */
+    public static <T extends Activity> T fromHomeShortcut(int position, Class<T> screen) {
+        MainMenuActivity menu = mainMenu(R.id.action_home);
+        return follow(menu, row(menu.findViewById(R.id.recycler_view), position).findViewById(R.id.parent_layout), screen);
+    }
+
+    /** Texts of a list's rows in adapter order. */
+    public static List<String> rowTexts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(text(list.findViewHolderForAdapterPosition(i).itemView, textId));
+        }
+        return texts;
+    }
+
+    /** The row that holds the view with this id. */
+    public static View rowOf(Activity activity, int id) {
+        return (View) activity.findViewById(id).getParent();
+    }
+
+    /** A signed-up user opens the app's main menu (whose home creates today's water) and its journey tab. */
+    public static MainMenuActivity openJourney(String email) {
+        signUp(email);
+        MainMenuActivity main = mainMenu(R.id.action_journey);
+        waitFor(() -> new Settings().doesUserHaveInternetConnection());
+        return main;
+    }
+
+    public static View journey(MainMenuActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyJourneyV2Fragment) return fragment.getView();
+        }
+        throw new AssertionError("no journey tab");
+    }
+
+    /** The journey list's row at this position, scrolled into view. */
+    public static View row(MainMenuActivity main, int position) {
+        return row((RecyclerView) journey(main).findViewById(R.id.recycler_view), position);
+    }
+
+    /** A signed-up user on the main menu's explore tab, its exercises loaded. */
+    public static MainMenuActivity openExploreTab() {
+        signUp("explore@example.com");
+        MainMenuActivity menu = mainMenu(R.id.action_exercises);
+        waitFor(() -> {
+            RecyclerView grid = pageList(menu, ExercisesFragment.class);
+            return grid != null && grid.getAdapter().getItemCount() > 2 && grid.findViewHolderForAdapterPosition(3) != null;
+        });
+        return menu;
+    }
+
+    /** The list of one of the explore tab's pages. */
+    public static RecyclerView pageList(MainMenuActivity menu, Class<? extends Fragment> pageClass) {
+        for (Fragment tab : menu.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (pageClass.isInstance(page) && page.getView() != null) {
+                    return page.getView().findViewById(R.id.recycler_view);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text the list's row at this position shows, or null while the row is not laid out. */
+    public static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : firstText(holder.itemView);
+    }
+
+    public static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 }

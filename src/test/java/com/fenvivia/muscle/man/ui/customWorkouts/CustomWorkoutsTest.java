@@ -3,13 +3,13 @@ package com.fenvivia.muscle.man.ui.customWorkouts;
 import static android.os.Looper.getMainLooper;
 import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
 import static com.fenvivia.muscle.man.TestSupport.follow;
-import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.fromHomeShortcut;
 import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.read;
 import static com.fenvivia.muscle.man.TestSupport.row;
+import static com.fenvivia.muscle.man.TestSupport.rowTexts;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
-import static com.fenvivia.muscle.man.TestSupport.text;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +30,6 @@ import com.fenvivia.muscle.man.ui.customWorkouts.allCustomPlans.AllCustomWorkout
 import com.fenvivia.muscle.man.ui.customWorkouts.createCustomPlan.CreateCustomWorkoutActivity;
 import com.fenvivia.muscle.man.ui.customWorkouts.customWorkoutDetails.CustomWorkoutDetailsActivity;
 import com.fenvivia.muscle.man.ui.customWorkouts.selectExercises.SelectExercisesCustomPlanActivity;
-import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.workout.WorkoutActivity;
 import com.google.firebase.database.DatabaseReference;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -65,21 +63,6 @@ public class CustomWorkoutsTest {
     @After
     public void tearDown() throws ReflectiveOperationException {
         TestSupport.reset();
-    }
-
-    /** Taps a home shortcut row (4: workout logs, 5: custom workouts) and opens the screen it starts. */
-    public static <T extends Activity> T fromHomeShortcut(int position, Class<T> screen) {
-        MainMenuActivity menu = mainMenu(R.id.action_home);
-        return follow(menu, row(menu.findViewById(R.id.recycler_view), position).findViewById(R.id.parent_layout), screen);
-    }
-
-    /** Texts of a list's rows in adapter order. */
-    public static List<String> rowTexts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(list.findViewHolderForAdapterPosition(i).itemView, textId));
-        }
-        return texts;
     }
 
     /** From the list: create, filter the picker to Chest, pick its first two exercises and bring them back. */

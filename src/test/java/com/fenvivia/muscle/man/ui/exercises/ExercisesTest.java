@@ -2,8 +2,10 @@ package com.fenvivia.muscle.man.ui.exercises;
 
 import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
 import static com.fenvivia.muscle.man.TestSupport.callback;
-import static com.fenvivia.muscle.man.TestSupport.mainMenu;
-import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.firstText;
+import static com.fenvivia.muscle.man.TestSupport.openExploreTab;
+import static com.fenvivia.muscle.man.TestSupport.pageList;
+import static com.fenvivia.muscle.man.TestSupport.rowText;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,12 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -147,43 +146,6 @@ public class ExercisesTest {
         assertEquals(favourite, ((List<?>) calls.get("onFavoriteExercisesSuccess")[0]).contains(id));
     }
 
-    /** A signed-up user on the main menu's explore tab, its exercises loaded. */
-    public static MainMenuActivity openExploreTab() {
-        signUp("explore@example.com");
-        MainMenuActivity menu = mainMenu(R.id.action_exercises);
-        waitFor(() -> exercisesGrid(menu) != null && exercisesGrid(menu).getAdapter().getItemCount() > 2
-                && exercisesGrid(menu).findViewHolderForAdapterPosition(3) != null);
-        return menu;
-    }
-
     private static RecyclerView exercisesGrid(MainMenuActivity menu) {
         return pageList(menu, ExercisesFragment.class);
-    }
-
-    /** The list of one of the explore tab's pages. */
-    public static RecyclerView pageList(MainMenuActivity menu, Class<? extends Fragment> pageClass) {
-        for (Fragment tab : menu.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (pageClass.isInstance(page) && page.getView() != null) {
-                    return page.getView().findViewById(R.id.recycler_view);
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first text the list's row at this position shows, or null while the row is not laid out. */
-    public static String rowText(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : firstText(holder.itemView);
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) return text;
-        }
-        return null;
-    }
-}
+    }}

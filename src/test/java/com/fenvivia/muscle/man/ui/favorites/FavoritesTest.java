@@ -16,7 +16,6 @@ import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
-import com.fenvivia.muscle.man.ui.exercises.ExercisesTest;
 import com.fenvivia.muscle.man.ui.food.recipeDetails.RecipeDetailsActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 
@@ -64,8 +63,8 @@ public class FavoritesTest {
     private static String firstShown(ViewPager pager, int page) {
         pager.setCurrentItem(page);
         RecyclerView list = pageList(pager, page);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && ExercisesTest.rowText(list, 0) != null);
-        return ExercisesTest.rowText(list, 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && TestSupport.rowText(list, 0) != null);
+        return TestSupport.rowText(list, 0);
     }
 
     private static RecyclerView pageList(ViewPager pager, int page) {

@@ -1,8 +1,9 @@
 package com.fenvivia.muscle.man.ui.journey;
 
-import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.journey;
 import static com.fenvivia.muscle.man.TestSupport.next;
-import static com.fenvivia.muscle.man.TestSupport.signUp;
+import static com.fenvivia.muscle.man.TestSupport.openJourney;
+import static com.fenvivia.muscle.man.TestSupport.row;
 import static com.fenvivia.muscle.man.TestSupport.text;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,9 +17,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
@@ -48,26 +46,6 @@ public class MyJourneyTest {
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
-    }
-
-    /** A signed-up user opens the app's main menu (whose home creates today's water) and its journey tab. */
-    public static MainMenuActivity openJourney(String email) {
-        signUp(email);
-        MainMenuActivity main = mainMenu(R.id.action_journey);
-        waitFor(() -> new Settings().doesUserHaveInternetConnection());
-        return main;
-    }
-
-    static View journey(MainMenuActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyJourneyV2Fragment) return fragment.getView();
-        }
-        throw new AssertionError("no journey tab");
-    }
-
-    /** The journey list's row at this position, scrolled into view. */
-    public static View row(MainMenuActivity main, int position) {
-        return TestSupport.row(journey(main).findViewById(R.id.recycler_view), position);
     }
 
     private float bar(MainMenuActivity main, int position, int chart, int index) {

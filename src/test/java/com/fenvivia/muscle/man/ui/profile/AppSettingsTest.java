@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.profile;
 
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.read;
+import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
@@ -63,11 +64,6 @@ public class AppSettingsTest {
     @After
     public void tearDown() throws Exception {
         TestSupport.reset();
-    }
-
-    /** The row that holds the view with this id. */
-    public static View rowOf(Activity activity, int id) {
-        return (View) activity.findViewById(id).getParent();
     }
 
     private DatabaseReference user(String key) {

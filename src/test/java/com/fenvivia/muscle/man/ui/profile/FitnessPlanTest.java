@@ -4,7 +4,7 @@ import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.read;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
+import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -7,7 +7,7 @@ import static com.fenvivia.muscle.man.TestSupport.shown;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
+import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
-import com.fenvivia.muscle.man.ui.exercises.ExercisesTest;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
 import com.fenvivia.muscle.man.ui.quickWorkouts.quickWorkoutDetails.QuickWorkoutDetailsActivity;
@@ -119,9 +118,9 @@ public class QuickWorkoutsTest {
 
     /** The explore tab's quick workouts page, filled from Room by the main menu's launch sync. */
     private static RecyclerView openQuickWorkoutsTab() {
-        MainMenuActivity menu = ExercisesTest.openExploreTab();
+        MainMenuActivity menu = TestSupport.openExploreTab();
         ((ViewPager) menu.findViewById(R.id.view_pager)).setCurrentItem(1);
-        RecyclerView grid = ExercisesTest.pageList(menu, QuickWorkoutFragment.class);
+        RecyclerView grid = TestSupport.pageList(menu, QuickWorkoutFragment.class);
         waitFor(() -> grid.findViewHolderForAdapterPosition(4) != null);
         return grid;
     }

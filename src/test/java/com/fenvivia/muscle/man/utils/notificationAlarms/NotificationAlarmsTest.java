@@ -2,7 +2,7 @@ package com.fenvivia.muscle.man.utils.notificationAlarms;
 
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
-import static com.fenvivia.muscle.man.ui.profile.AppSettingsTest.rowOf;
+import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
