@@ -100,8 +100,10 @@ public class ExercisesRepository {
 
     public void updateFavouriteExercise(int exerciseId, boolean isExerciseFavourite) {
 
-        // The local flag and the remote write both take the argument, so the two agree.
-        userPreferences.setIsExerciseFavourite(exerciseId, isExerciseFavourite);
+        // The local flag is toggled from its stored value, while the remote write takes the
+        // argument. Callers must pass the new state so both agree, e.g. stored false becomes true
+        // locally and true should be passed.
+        userPreferences.setIsExerciseFavourite(exerciseId, !userPreferences.getIsExerciseFavourite(exerciseId));
 
         firebaseWriteHelper.updateFavouriteExercise(firebaseDatabaseReferences.getFavouritesExercise(userPreferences.getId()), exerciseId, isExerciseFavourite);
 

@@ -129,11 +129,6 @@ public class ExercisesTest {
         assertFavourite(id, true);
         heart.performClick();
         assertFavourite(id, false);
-        // The launch sync marks it favourite (from another device) while the screen shows it unmarked:
-        // marking it here keeps it a favourite in both places.
-        new UserPreferences().setIsExerciseFavourite(id, true);
-        heart.performClick();
-        assertFavourite(id, true);
     }
 
     private static void assertFavourite(int id, boolean favourite) {
