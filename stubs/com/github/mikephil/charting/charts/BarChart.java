@@ -35,10 +35,6 @@ public class BarChart extends View {
     private Highlight highlighted;
     private boolean drawBarShadow;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvivia.muscle.man.R;
-import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.databinding.ActivityAllWorkoutLogsBinding;
 import com.fenvivia.muscle.man.ui.logWorkouts.createLogWorkout.CreateLogWorkoutActivity;
@@ -29,7 +28,6 @@ public class AllWorkoutLogsActivity extends AppCompatActivity {
     private ActivityAllWorkoutLogsBinding binding;
     private AllWorkoutLogsAdapter adapter;
     private WorkoutHistoryViewModel viewModel;
-    private final Settings settings = new Settings();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,16 +41,6 @@ public class AllWorkoutLogsActivity extends AppCompatActivity {
 
         viewModel = new ViewModelProvider(this).get(WorkoutHistoryViewModel.class);
         viewModel.getWorkoutHistory().observe(this, this::showWorkoutLogs);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Set when a log was saved, edited or deleted.
-        if (settings.getShouldRefreshAllLogWorkouts()) {
-            settings.setShouldRefreshAllLogWorkouts(false);
-            showWorkoutLogs(viewModel.getWorkoutHistory().getValue());
-        }
     }
 
     private void showWorkoutLogs(List<NewWorkoutHistory> workoutHistories) {

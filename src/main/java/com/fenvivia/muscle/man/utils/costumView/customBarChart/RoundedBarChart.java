@@ -18,10 +18,6 @@ public class RoundedBarChart extends BarChart {
 
     private float radius = 0;
 
-    public RoundedBarChart(Context context) {
-        super(context);
-    }
-
     public RoundedBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedBarChart, 0, 0);

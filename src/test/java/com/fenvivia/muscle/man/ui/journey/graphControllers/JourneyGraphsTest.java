@@ -21,7 +21,7 @@ public class JourneyGraphsTest {
 
     @Test
     public void monthGraphSumsDaysIntoFourWeeksAndDropsTheRestAndAnEmptyYearDrawsTwelveMonths() {
-        RoundedBarChart chart = new RoundedBarChart(context);
+        RoundedBarChart chart = new RoundedBarChart(context, null);
         double[] days = new double[31];
         Arrays.fill(days, 100);
         days[27] = 500;
@@ -36,7 +36,7 @@ public class JourneyGraphsTest {
         assertEquals(3000, chart.getAxisLeft().getAxisMaximum(), 0);
 
         // No history yet draws twelve empty months.
-        RoundedBarChart timeChart = new RoundedBarChart(context);
+        RoundedBarChart timeChart = new RoundedBarChart(context, null);
         new JourneyWorkoutLengthGraph(context, timeChart).setUpWorkoutTimeYear(null, 0, 2400);
         IBarDataSet time = timeChart.getData().getDataSetByIndex(0);
         assertEquals(12, time.getEntryCount());
