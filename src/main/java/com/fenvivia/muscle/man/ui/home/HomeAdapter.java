@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
 import com.fenvivia.muscle.man.databinding.RowCalendarBinding;
 import com.fenvivia.muscle.man.databinding.RowCustomWorkoutBinding;
@@ -54,8 +52,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     public double waterGlassValue = 8.45;
 
     //Variables
-    private List<NewWorkoutHistory> newWorkoutHistories;
-    private List<PlanRoom> selectedPlans;
+    private List newWorkoutHistories;
+    private List selectedPlans;
     private Water water;
     private final HomeFragment homeFragment;
     private final Context context;
@@ -172,13 +170,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     /**
      * Re-arms the one-shot calendar bind and refreshes only position 0.
      */
-    public void setNewWorkoutHistories(List<NewWorkoutHistory> newWorkoutHistories) {
+    public void setNewWorkoutHistories(List newWorkoutHistories) {
         this.newWorkoutHistories = newWorkoutHistories;
         this.shouldUpdateCalendarView = true;
         notifyItemChanged(0);
     }
 
-    public void setSelectedPlans(List<PlanRoom> selectedPlans) {
+    public void setSelectedPlans(List selectedPlans) {
         this.selectedPlans = selectedPlans;
         notifyItemChanged(2);
     }
@@ -243,7 +241,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
          * Today is always highlighted. Workout days are highlighted only when the list is non-null
          * and non-empty.
          */
-        private void bind(List<NewWorkoutHistory> newWorkoutHistories) {
+        private void bind(List newWorkoutHistories) {
             //no day selection
             binding.calendarView.setSelectionMode(0);
             HighlightTodayDecorator highlightTodayDecorator = new HighlightTodayDecorator(context);

@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
      * Counts distinct weekdays with a workout in the current week and scales by a target from the
      * activity answer, e.g. 4 days of target 5 -> 80%.
      */
-    private void calculateProgress(List<NewWorkoutHistory> newWorkoutHistories) {
+    private void calculateProgress(List newWorkoutHistories) {
         Calendar cal = Calendar.getInstance();
         // The week comes from the app time preference, not the system clock.
         cal.setTimeInMillis(settings.getAppTimePreference());
@@ -124,12 +124,12 @@ public class HomeFragment extends Fragment {
         HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         // Observers use the activity as lifecycle owner, so they follow the activity's lifecycle
         // rather than the fragment view's.
-        homeViewModel.getSelectedPlans().observe(parentActivity, selectedPlans -> adapter.setSelectedPlans(selectedPlans));
+        homeViewModel.getSelectedPlans().observe(parentActivity, selectedPlans -> adapter.setSelectedPlans((List) selectedPlans));
 
         // Reloads water for the current app time only when the flag is true, then clears the flag
         // in settings.
         homeViewModel.getShouldRefreshHome().observe(parentActivity, shouldRefreshHome -> {
-            if (!shouldRefreshHome)
+            if (!(Boolean) shouldRefreshHome)
                 return;
             waterViewModel.refreshWaterLiveDataModel(settings.getAppTimePreference());
             settings.setShouldRefreshHome(false);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SelectPlansAdapter extends RecyclerView.Adapter<SelectPlansAdapter.ViewHolder> {
 
-    private final List<PlanRoom> selectedPlans = new ArrayList<>();
+    private final List selectedPlans = new ArrayList<PlanRoom>();
     private final HomeFragment homeFragment;
 
 
@@ -72,7 +72,7 @@ public class SelectPlansAdapter extends RecyclerView.Adapter<SelectPlansAdapter.
         return selectedPlans.size() + 1;
     }
 
-    public void setSelectedPlans(List<PlanRoom> selectedPlans) {
+    public void setSelectedPlans(List selectedPlans) {
         // Null is treated as empty, and the diff then removes every plan row.
         if (selectedPlans == null)
             selectedPlans = new ArrayList<>();

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
-import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.Water;
 import com.fenvivia.muscle.man.databinding.RowMyJourneyCalendarBinding;
 import com.fenvivia.muscle.man.databinding.RowMyJourneyCaloriesGraphBinding;
@@ -44,7 +43,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
     private JourneyWaterGraph waterGraph;
     private JourneyWorkoutLengthGraph workoutLengthGraph;
 
-    private List<NewWorkoutHistory> newWorkoutHistories;
+    private List newWorkoutHistories;
     private Water water;
 
     private double[] graphMonthSteps;
@@ -273,7 +272,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setNewWorkoutHistories(List<NewWorkoutHistory> newWorkoutHistories) {
+    public void setNewWorkoutHistories(List newWorkoutHistories) {
         shouldUpdateCalendarView = true;
         this.newWorkoutHistories = newWorkoutHistories;
         // Position 0 is the calendar. The flag set above makes its bind redecorate instead of
@@ -642,7 +641,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        private void bind(Context context, List<NewWorkoutHistory> workoutHistories) {
+        private void bind(Context context, List workoutHistories) {
             // Until setNewWorkoutHistories has run, the calendar is left undecorated.
             if (!shouldUpdateCalendarView)
                 return;

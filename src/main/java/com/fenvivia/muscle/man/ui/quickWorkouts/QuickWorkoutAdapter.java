@@ -39,10 +39,10 @@ import java.util.regex.Pattern;
  * Grid adapter whose position 0 is always the search row; workout rows follow it. Filtering
  * replaces only the shown list, and the full list is kept for later searches.
  */
-public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapter.ViewHolder> implements Filterable {
+public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filterable {
     private final LayoutInflater layoutInflater;
-    private final List<QuickWorkout> quickWorkouts = new ArrayList<>();
-    private final List<QuickWorkout> filteredQuickWorkouts = new ArrayList<>();
+    private final List quickWorkouts = new ArrayList();
+    private final List filteredQuickWorkouts = new ArrayList();
     private final UserPreferences userPreferences = new UserPreferences();
     private final Context context;
     /**
@@ -95,7 +95,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
 
                 if (!charStrings.isEmpty()) {
                     workoutsLoop:
-                    for (QuickWorkout row : quickWorkouts) {
+                    for (QuickWorkout row : (List<QuickWorkout>) quickWorkouts) {
                         double matchValue = 0;
                         // Tested against the untrimmed query. If the query contains the whole
                         // workout name, the row goes to the top group and is not scored. For
@@ -181,7 +181,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
      * hidden by the filter gives indexOf -1, which maps to position 0, the search row.
      */
     public void notifyFavouriteChanged() {
-        for (QuickWorkout quickWorkout : quickWorkouts) {
+        for (QuickWorkout quickWorkout : (List<QuickWorkout>) quickWorkouts) {
             if (userPreferences.getIsQuickWorkoutFavourite(quickWorkout.getId()) && !quickWorkout.isFavourite()) {
                 quickWorkout.setFavourite(true);
             } else if (!userPreferences.getIsQuickWorkoutFavourite(quickWorkout.getId()) && quickWorkout.isFavourite()) {
@@ -194,6 +194,10 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
     }
 
     @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
+
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (holder.getItemViewType() == R.layout.row_quick_workouts_search) {
             QuickWorkoutSearchHolder quickWorkoutSearchHolder = (QuickWorkoutSearchHolder) holder;
@@ -253,7 +257,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
         } else if (holder.getItemViewType() == R.layout.row_quick_workout) {
             QuickWorkoutViewHolder quickWorkoutViewHolder = (QuickWorkoutViewHolder) holder;
             // Subtracts the search row's offset to get the list index.
-            QuickWorkout quickWorkout = filteredQuickWorkouts.get(position - positionTranslation);
+            QuickWorkout quickWorkout = (QuickWorkout) filteredQuickWorkouts.get(position - positionTranslation);
             quickWorkoutViewHolder.bind(quickWorkout);
         }
     }
@@ -278,17 +282,17 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter<QuickWorkoutAdapte
     /**
      * Also resets the shown list to every workout, replacing any active filter result.
      */
-    public void setQuickWorkout(List<QuickWorkout> quickWorkouts) {
+    public void setQuickWorkout(List quickWorkouts) {
         this.quickWorkouts.clear();
         this.quickWorkouts.addAll(quickWorkouts);
 
-        for (QuickWorkout quickWorkout : this.quickWorkouts) {
+        for (QuickWorkout quickWorkout : (List<QuickWorkout>) this.quickWorkouts) {
             quickWorkout.setFavourite(userPreferences.getIsQuickWorkoutFavourite(quickWorkout.getId()));
         }
         setQuickWorkoutsAfterFilter(this.quickWorkouts);
     }
 
-    public void setQuickWorkoutsAfterFilter(List<QuickWorkout> quickWorkouts) {
+    public void setQuickWorkoutsAfterFilter(List quickWorkouts) {
         // The diff is calculated before the shown list's contents change, so the old contents are
         // compared against the new.
         QuickWorkoutsDifferenceCallback quickWorkoutsDifferenceCallback = new QuickWorkoutsDifferenceCallback(filteredQuickWorkouts, quickWorkouts);

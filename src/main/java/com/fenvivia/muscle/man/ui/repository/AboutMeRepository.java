@@ -18,7 +18,7 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class AboutMeRepository {
 
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
 
     private final SharedPreferenceLiveData<String> profilePicture;
     private final SharedPreferenceLiveData<String> fullName;

@@ -27,8 +27,8 @@ public class CustomWorkoutRepository {
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseDatabaseReferences firebaseDatabaseReferences;
 
-    private final LiveData<List<CustomWorkout>> allCustomPlans;
-    private final MutableLiveData<String> activityState;
+    private final LiveData allCustomPlans;
+    private final MutableLiveData activityState;
 
     public CustomWorkoutRepository(Application application) {
 

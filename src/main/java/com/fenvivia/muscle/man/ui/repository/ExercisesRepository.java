@@ -23,8 +23,8 @@ public class ExercisesRepository {
 
     private JsonQueryHelper jsonQueryHelper;
 
-    private final MutableLiveData<List<Exercise>> allExercises;
-    private final MutableLiveData<List<ExerciseCategory>> exerciseCategories;
+    private final MutableLiveData allExercises;
+    private final MutableLiveData exerciseCategories;
 
     private final UserPreferences userPreferences;
     private final FirebaseWriteHelper firebaseWriteHelper;

@@ -19,13 +19,13 @@ import java.io.File;
  */
 public class FoodRepository {
 
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
     private final FirebaseDownloadHelper storageHelper;
     private final FirebaseStorageReference firebaseStorageReferences;
     private final Settings settings;
 
     public FoodRepository(Application application) {
-        this.activityState = new MutableLiveData<>();
+        this.activityState = new MutableLiveData();
         this.settings = new Settings();
         this.storageHelper = new FirebaseDownloadHelper();
         this.firebaseStorageReferences = new FirebaseStorageReference();

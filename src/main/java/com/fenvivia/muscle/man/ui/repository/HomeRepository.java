@@ -20,8 +20,8 @@ public class HomeRepository {
 
     private final PlanRoomDao planRoomDao;
 
-    private final LiveData<List<PlanRoom>> selectedPlans;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshHome;
+    private final LiveData selectedPlans;
+    private final SharedPreferenceLiveData shouldRefreshHome;
 
     public HomeRepository(Application application) {
 

@@ -22,7 +22,7 @@ public class MealPlanRepository {
 
     private final Settings settings;
 
-    private final MutableLiveData<List<Recipe>> mealPlanRecipes;
+    private final MutableLiveData mealPlanRecipes;
 
     private final JsonQueryHelper jsonQueryHelper;
 

@@ -21,16 +21,16 @@ import java.util.List;
  * assets.
  */
 public class PlanDetailsRepository {
-    private final MutableLiveData<String> activityState;
-    private final MutableLiveData<List<Exercise>> warmUps;
-    private final MutableLiveData<List<Exercise>> planExercises;
-    private final MutableLiveData<String> workoutFocus;
+    private final MutableLiveData activityState;
+    private final MutableLiveData warmUps;
+    private final MutableLiveData planExercises;
+    private final MutableLiveData workoutFocus;
 
     private final PlanRoomDao planRoomDao;
     private final JsonQueryHelper jsonQueryHelper;
     private final UserPreferences userPreferences;
 
-    private final LiveData<PlanRoom> plan;
+    private final LiveData plan;
 
     public PlanDetailsRepository(Application application, String planName) {
         RoomDatabase db = RoomDatabase.getInstance(application);

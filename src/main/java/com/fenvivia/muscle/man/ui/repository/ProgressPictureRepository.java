@@ -28,10 +28,10 @@ public class ProgressPictureRepository {
    * Carries the upload status strings "progressPictureUploading", then either
    * "progressPictureUploadFailed" or "progressPictureUploadSuccess".
    */
-  private final MutableLiveData<String> activityState = new MutableLiveData<>();
+  private final MutableLiveData activityState = new MutableLiveData();
 
   private final ProgressPictureDao progressPictureDao;
-  private final LiveData<List<ProgressPicture>> progressPictures;
+  private final LiveData progressPictures;
 
   private final UserPreferences userPreferences = new UserPreferences();
 

@@ -26,10 +26,10 @@ import java.util.List;
 public class QuickWorkoutsRepository {
 
   private final QuickWorkoutsDao quickWorkoutsDao;
-  private LiveData<List<QuickWorkout>> allQuickWorkouts;
+  private LiveData allQuickWorkouts;
 
-  private final MutableLiveData<String> workoutFocus = new MutableLiveData<>();
-  private final MutableLiveData<List<Exercise>> todayExercises = new MutableLiveData<>();
+  private final MutableLiveData workoutFocus = new MutableLiveData();
+  private final MutableLiveData todayExercises = new MutableLiveData();
 
   private final UserPreferences userPreferences = new UserPreferences();
 

@@ -31,10 +31,10 @@ import java.util.List;
  */
 public class RecipeRepository {
 
-  private final MutableLiveData<List<RecipeCategory>> recipeCategories = new MutableLiveData<>();
-  private final MutableLiveData<List<Recipe>> recipes = new MutableLiveData<>();
+  private final MutableLiveData recipeCategories = new MutableLiveData();
+  private final MutableLiveData recipes = new MutableLiveData();
 
-  private final MutableLiveData<Recipe> recipeDetails = new MutableLiveData<>();
+  private final MutableLiveData recipeDetails = new MutableLiveData();
 
   private final Settings settings = new Settings();
 

@@ -23,42 +23,42 @@ public class SettingsRepository {
   /**
    * currentTime is the only long entry; the others are booleans.
    */
-  private final SharedPreferenceLiveData<Long> currentTime =
+  private final SharedPreferenceLiveData currentTime =
       PrefToLiveDataHelper.sharedPreferenceLongLiveData(
           "APP_TIME_PREFERENCE", PreferencesDefaultValues.APP_TIME_PREFERENCE_DEFAULT_VALUE);
-  private final SharedPreferenceLiveData<Boolean> shouldUnlockApp =
+  private final SharedPreferenceLiveData shouldUnlockApp =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_UNLOCK_APP", false);
-  private final SharedPreferenceLiveData<Boolean> hasInternetAccess =
+  private final SharedPreferenceLiveData hasInternetAccess =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "USER_HAS_INTERNET_CONNECTION", false);
-  private final SharedPreferenceLiveData<Boolean> updateAvailable =
+  private final SharedPreferenceLiveData updateAvailable =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("UPDATE_AVAILABLE", false);
-  private final SharedPreferenceLiveData<Boolean> notificationsEnabled =
+  private final SharedPreferenceLiveData notificationsEnabled =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("USER_HAS_NOTIFICATIONS_ENABLED", false);
 
   /**
    * Every boolean flag reads as false until its key has been written.
    */
-  private final SharedPreferenceLiveData<Boolean> shouldReloadTime =
+  private final SharedPreferenceLiveData shouldReloadTime =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_RELOAD_TIME", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshExercisesFragment =
+  private final SharedPreferenceLiveData shouldRefreshExercisesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_EXERCISES_FRAGMENT", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteExercisesFragment =
+  private final SharedPreferenceLiveData shouldRefreshFavouriteExercisesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_EXERCISES_FRAGMENT", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsFragment =
+  private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_QUICK_WORKOUTS_FRAGMENT", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsActivity =
+  private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsActivity =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_QUICK_WORKOUTS_ACTIVITY", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteQuickWorkoutsFragment =
+  private final SharedPreferenceLiveData shouldRefreshFavouriteQuickWorkoutsFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_QUICK_WORKOUTS_FRAGMENT", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshRecipesActivity =
+  private final SharedPreferenceLiveData shouldRefreshRecipesActivity =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData("SHOULD_REFRESH_RECIPES_ACTIVITY", false);
-  private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteRecipesFragment =
+  private final SharedPreferenceLiveData shouldRefreshFavouriteRecipesFragment =
       PrefToLiveDataHelper.sharedPreferenceBooleanLiveData(
           "SHOULD_REFRESH_FAVOURITE_RECIPES_FRAGMENT", false);
 

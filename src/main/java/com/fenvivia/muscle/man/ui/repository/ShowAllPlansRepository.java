@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class ShowAllPlansRepository {
 
-  private final MutableLiveData<List<TrainingPlan>> allPlans = new MutableLiveData<>();
+  private final MutableLiveData allPlans = new MutableLiveData();
 
   private final PlanRoomDao plansDao;
-  private final LiveData<List<PlanRoom>> allPlansFromRoom;
+  private final LiveData allPlansFromRoom;
   private final JsonQueryHelper jsonQueryHelper;
 
   private final UserPreferences userPreferences = new UserPreferences();
@@ -73,7 +73,7 @@ public class ShowAllPlansRepository {
    * Room gets the plans only inside the Firebase write callback, after the remote call reports
    * back. The result argument is not checked.
    */
-  public void insertMissingPlans(List<PlanRoom> missingPlans) {
+  public void insertMissingPlans(List missingPlans) {
 
     firebaseWriteHelper.insertMissingPlansMVVM(
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()),

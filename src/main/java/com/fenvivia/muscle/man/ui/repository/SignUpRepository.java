@@ -31,7 +31,7 @@ public class SignUpRepository {
     private final FirebaseWriteHelper firebaseWriteHelper;
     private final FirebaseDatabaseReferences firebaseDatabaseReferences;
     private final UserPreferences userPreferences;
-    private final MutableLiveData<String> activityState = new MutableLiveData<String>();
+    private final MutableLiveData activityState = new MutableLiveData<String>();
 
     public SignUpRepository(Application application) {
         userPreferences = new UserPreferences();
@@ -63,7 +63,7 @@ public class SignUpRepository {
     public MutableLiveData<String> getActivityState() {
         return activityState;
     }
-    public void setUserSignUpProcess(HashMap<String, Integer> values, String id){
+    public void setUserSignUpProcess(HashMap values, String id){
         // An empty id skips the write, and a null id throws here.
         if(id.isEmpty()) return;
         firebaseWriteHelper.updateSignUpViewsBi

@@ -29,10 +29,10 @@ import java.util.concurrent.TimeUnit;
  * account lookup, request build or read fails, so observers keep their earlier values.
  */
 public class StepsRepository {
-    private final MutableLiveData<Integer> stepsToday = new MutableLiveData<Integer>();
-    private final MutableLiveData<double[]> thisWeekSteps = new MutableLiveData<double[]>();
-    private final MutableLiveData<double[]> thisMonthStepsTemp = new MutableLiveData<double[]>();
-    private final MutableLiveData<double[]> thisYearStepsTemp = new MutableLiveData<double[]>();
+    private final MutableLiveData stepsToday = new MutableLiveData<Integer>();
+    private final MutableLiveData thisWeekSteps = new MutableLiveData<double[]>();
+    private final MutableLiveData thisMonthStepsTemp = new MutableLiveData<double[]>();
+    private final MutableLiveData thisYearStepsTemp = new MutableLiveData<double[]>();
     private final Settings settings = new Settings();
 
     /**

@@ -46,7 +46,7 @@ import java.util.Objects;
  * until one succeeds and are then skipped.
  */
 public class UserDataRepository {
-    private final MutableLiveData<String> activityState = new MutableLiveData<>();
+    private final MutableLiveData activityState = new MutableLiveData();
     private final Settings settings = new Settings();
     private final UserPreferences userPreferences = new UserPreferences();
 

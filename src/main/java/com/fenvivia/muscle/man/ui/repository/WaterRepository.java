@@ -27,7 +27,7 @@ public class WaterRepository {
 
     private final WaterDao waterDao;
 
-    private final LiveData<List<Water>> allWaterRoomLiveData;
+    private final LiveData allWaterRoomLiveData;
 
     public WaterRepository(Application application) {
         RoomDatabase db = RoomDatabase.getInstance(application);

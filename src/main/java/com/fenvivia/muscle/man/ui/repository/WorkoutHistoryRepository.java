@@ -27,7 +27,7 @@ public class WorkoutHistoryRepository {
 
     private final WorkoutHistoryDao workoutHistoryDao;
 
-    private final LiveData<List<NewWorkoutHistory>> workoutHistory;
+    private final LiveData workoutHistory;
 
     public WorkoutHistoryRepository(Application application) {
         RoomDatabase db = RoomDatabase.getInstance(application);

@@ -18,8 +18,8 @@ public class AboutMeViewModel extends AndroidViewModel {
     private final AboutMeRepository repository;
 
     // LiveData
-    private final MutableLiveData<String> activityState;
-    private final SharedPreferenceLiveData<String> profilePicture, fullName, email, gender;
+    private final MutableLiveData activityState;
+    private final SharedPreferenceLiveData profilePicture, fullName, email, gender;
 
 
     public AboutMeViewModel(@NonNull Application application) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class AllCustomWorkoutViewModel extends AndroidViewModel {
     private final CustomWorkoutRepository repository;
-    private final LiveData<List<CustomWorkout>> allCustomPlans;
+    private final LiveData allCustomPlans;
 
     public AllCustomWorkoutViewModel(@NonNull Application application) {
         super(application);

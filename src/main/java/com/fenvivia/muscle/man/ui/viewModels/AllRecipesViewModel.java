@@ -17,7 +17,7 @@ public class AllRecipesViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
 
     // LiveData
-    private final MutableLiveData<List<Recipe>> recipes;
+    private final MutableLiveData recipes;
 
     /**
      * Without a category, the repository is built from the application alone.

@@ -18,11 +18,11 @@ import java.util.List;
  * editingPlanName are whatever the caller last set.
  */
 public class CreateCustomWorkoutViewModel extends AndroidViewModel {
-    private final MutableLiveData<List<Exercise>> exercises;
+    private final MutableLiveData exercises;
     private final CustomWorkoutRepository repository;
     private CustomWorkout customWorkout;
     // LiveData
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
 
     private boolean isEditing;
     private String editingPlanName;

@@ -19,10 +19,10 @@ import java.util.List;
  */
 public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
 
-    private final MutableLiveData<CustomWorkout> customWorkout;
+    private final MutableLiveData customWorkout;
 
     private final CustomWorkoutRepository repository;
-    private List<Exercise> todayExercises, allExercises;
+    private List todayExercises, allExercises;
     private int caloriesBurned, duration;
 
     public CustomWorkoutDetailsViewModel(@NonNull Application application) {
@@ -46,7 +46,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         return todayExercises;
     }
 
-    public void setTodayExercises(List<Exercise> todayExercises) {
+    public void setTodayExercises(List todayExercises) {
         this.todayExercises = todayExercises;
     }
 
@@ -54,7 +54,7 @@ public class CustomWorkoutDetailsViewModel extends AndroidViewModel {
         return allExercises == null ? new ArrayList<>() : allExercises;
     }
 
-    public void setAllExercises(List<Exercise> allExercises) {
+    public void setAllExercises(List allExercises) {
         this.allExercises = allExercises;
     }
 

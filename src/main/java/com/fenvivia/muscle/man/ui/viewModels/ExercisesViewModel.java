@@ -24,11 +24,11 @@ public class ExercisesViewModel extends AndroidViewModel {
     private final ExercisesRepository repository;
 
     // Exercises unlocked with ads
-    private final List<Exercise> unlockedExercisesWithAds = new ArrayList<>();
+    private final List unlockedExercisesWithAds = new ArrayList<>();
 
     // LiveData
-    private MutableLiveData<List<ExerciseCategory>> exerciseCategories;
-    private MutableLiveData<List<Exercise>> allExercises;
+    private MutableLiveData exerciseCategories;
+    private MutableLiveData allExercises;
     // Exercise Details
     private Exercise exerciseDetails;
 

@@ -42,7 +42,7 @@ public class ExoPlayerViewModel extends AndroidViewModel {
     private long playbackPosition = 0;
     private boolean playWhenReady = true;
 
-    private final MutableLiveData<Boolean> isPlaying;
+    private final MutableLiveData isPlaying;
 
     public ExoPlayerViewModel(@NonNull Application application) {
         super(application);

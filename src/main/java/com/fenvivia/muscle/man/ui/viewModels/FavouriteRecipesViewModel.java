@@ -15,7 +15,7 @@ public class FavouriteRecipesViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
 
     // LiveData
-    private final MutableLiveData<List<Recipe>> allRecipes;
+    private final MutableLiveData allRecipes;
 
 
     public FavouriteRecipesViewModel(@NonNull Application application) {

@@ -13,7 +13,7 @@ public class FoodViewModel extends AndroidViewModel {
     private final FoodRepository repository;
 
     // LiveData
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
 
     public FoodViewModel(@NonNull Application application) {
         super(application);

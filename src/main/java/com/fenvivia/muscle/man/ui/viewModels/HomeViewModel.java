@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class HomeViewModel extends AndroidViewModel {
     private final HomeRepository repository;
-    private final LiveData<List<PlanRoom>> selectedPlans;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshHome;
+    private final LiveData selectedPlans;
+    private final SharedPreferenceLiveData shouldRefreshHome;
 
 
     public HomeViewModel(@NonNull Application application) {

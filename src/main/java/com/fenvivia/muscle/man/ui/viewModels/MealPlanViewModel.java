@@ -19,8 +19,8 @@ public class MealPlanViewModel extends AndroidViewModel {
     private final MealPlanRepository repository;
 
     // LiveData
-    private final MutableLiveData<List<Recipe>> mealPlanRecipes;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshMealPlans;
+    private final MutableLiveData mealPlanRecipes;
+    private final SharedPreferenceLiveData shouldRefreshMealPlans;
 
     public MealPlanViewModel(@NonNull Application application) {
         super(application);

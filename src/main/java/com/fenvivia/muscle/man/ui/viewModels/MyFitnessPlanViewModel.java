@@ -17,9 +17,8 @@ public class MyFitnessPlanViewModel extends AndroidViewModel {
     private final MyFitnessPlanRepository repository;
 
     // LiveData
-    private final SharedPreferenceLiveData<String> currentGoal, focusArea, fitnessLevel, trainingLocation,
-            diet, measuringSystem;
-    private final SharedPreferenceLiveData<Double> currentWeight, goalWeight;
+    private final SharedPreferenceLiveData currentGoal, focusArea, fitnessLevel, trainingLocation,
+            diet, measuringSystem, currentWeight, goalWeight;
 
     public MyFitnessPlanViewModel(@NonNull Application application) {
         super(application);

@@ -13,7 +13,7 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class MyJourneyViewModel extends AndroidViewModel {
     private final MyJourneyRepository repository;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshJourney;
+    private final SharedPreferenceLiveData shouldRefreshJourney;
 
 
     public MyJourneyViewModel(@NonNull Application application) {

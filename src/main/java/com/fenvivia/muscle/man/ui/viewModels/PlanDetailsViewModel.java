@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class PlanDetailsViewModel extends AndroidViewModel {
     private final PlanDetailsRepository repository;
-    private final LiveData<PlanRoom> plan;
-    private final MutableLiveData<List<Exercise>> planExercises;
-    private final MutableLiveData<List<Exercise>> warmUps;
-    private final MutableLiveData<String> workoutFocus;
-    private final MutableLiveData<String> activityState;
+    private final LiveData plan;
+    private final MutableLiveData planExercises;
+    private final MutableLiveData warmUps;
+    private final MutableLiveData workoutFocus;
+    private final MutableLiveData activityState;
 
     /**
      * These are plain fields, not LiveData. They last as long as the ViewModel but notify no

@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class ProgressPictureViewModel extends AndroidViewModel {
     private final ProgressPictureRepository repository;
-    private LiveData<List<ProgressPicture>> progressPictures;
-    private MutableLiveData<String> activityState;
+    private LiveData progressPictures;
+    private MutableLiveData activityState;
 
 
     public ProgressPictureViewModel(@NonNull Application application) {

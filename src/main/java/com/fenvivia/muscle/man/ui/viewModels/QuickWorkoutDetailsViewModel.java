@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class QuickWorkoutDetailsViewModel extends AndroidViewModel {
     private final QuickWorkoutsRepository repository;
-    private final MutableLiveData<String> workoutFocus;
-    private final MutableLiveData<List<Exercise>> todayExercises;
+    private final MutableLiveData workoutFocus;
+    private final MutableLiveData todayExercises;
     private final QuickWorkout quickWorkout;
     /**
      * Both totals start at 0 and change only through their setters. They are plain ints, so

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class QuickWorkoutsViewModel extends AndroidViewModel {
     private final QuickWorkoutsRepository repository;
-    private final LiveData<List<QuickWorkout>> allQuickWorkouts;
+    private final LiveData allQuickWorkouts;
 
     public QuickWorkoutsViewModel(@NonNull Application application) {
         super(application);

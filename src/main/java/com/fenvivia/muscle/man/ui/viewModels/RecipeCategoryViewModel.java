@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class RecipeCategoryViewModel extends AndroidViewModel {
     private RecipeRepository repository;
-    private MutableLiveData<List<RecipeCategory>> recipeCategories;
+    private MutableLiveData recipeCategories;
 
     public RecipeCategoryViewModel(@NonNull Application application) {
         super(application);

@@ -16,7 +16,7 @@ import com.fenvivia.muscle.man.ui.repository.RecipeRepository;
  */
 public class RecipeDetailsViewModel extends AndroidViewModel {
     private final RecipeRepository repository;
-    private final MutableLiveData<Recipe> recipeDetails;
+    private final MutableLiveData recipeDetails;
 
     public RecipeDetailsViewModel(Application application, int recipeId, String path) {
         super(application);

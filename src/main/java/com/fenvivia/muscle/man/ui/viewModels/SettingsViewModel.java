@@ -14,22 +14,22 @@ import com.fenvivia.muscle.man.utils.sharePrefsLiveData.SharedPreferenceLiveData
  */
 public class SettingsViewModel extends AndroidViewModel {
     private final SettingsRepository settingsRepository;
-    private final SharedPreferenceLiveData<Long> currentTime;
-    private final SharedPreferenceLiveData<Boolean> shouldUnlockApp;
-    private final SharedPreferenceLiveData<Boolean> hasInternetAccess;
-    private final SharedPreferenceLiveData<Boolean> updateAvailable;
+    private final SharedPreferenceLiveData currentTime;
+    private final SharedPreferenceLiveData shouldUnlockApp;
+    private final SharedPreferenceLiveData hasInternetAccess;
+    private final SharedPreferenceLiveData updateAvailable;
 
-    private final SharedPreferenceLiveData<Boolean> notificationsEnabled;
-    private final SharedPreferenceLiveData<Boolean> shouldReloadTime;
+    private final SharedPreferenceLiveData notificationsEnabled;
+    private final SharedPreferenceLiveData shouldReloadTime;
     //Recreate Workout Fragment
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsFragment;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshQuickWorkoutsActivity;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteQuickWorkoutsFragment;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshExercisesFragment;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteExercisesFragment;
+    private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsFragment;
+    private final SharedPreferenceLiveData shouldRefreshQuickWorkoutsActivity;
+    private final SharedPreferenceLiveData shouldRefreshFavouriteQuickWorkoutsFragment;
+    private final SharedPreferenceLiveData shouldRefreshExercisesFragment;
+    private final SharedPreferenceLiveData shouldRefreshFavouriteExercisesFragment;
     //    Recreate Recipe Fragment
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshRecipesActivity;
-    private final SharedPreferenceLiveData<Boolean> shouldRefreshFavouriteRecipesFragment;
+    private final SharedPreferenceLiveData shouldRefreshRecipesActivity;
+    private final SharedPreferenceLiveData shouldRefreshFavouriteRecipesFragment;
 
     public SettingsViewModel(@NonNull Application application) {
         super(application);

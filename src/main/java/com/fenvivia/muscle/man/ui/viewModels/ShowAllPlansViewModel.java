@@ -17,8 +17,8 @@ import java.util.List;
  * The two plan sources are separate LiveData and are not merged here. Observe each one on its own.
  */
 public class ShowAllPlansViewModel extends AndroidViewModel {
-    private final MutableLiveData<List<TrainingPlan>> allPlans;
-    private final LiveData<List<PlanRoom>> allPlansFromRoom;
+    private final MutableLiveData allPlans;
+    private final LiveData allPlansFromRoom;
     private final ShowAllPlansRepository showAllPlansRepository;
 
     public ShowAllPlansViewModel(@NonNull Application application) {
@@ -40,7 +40,7 @@ public class ShowAllPlansViewModel extends AndroidViewModel {
     /**
      * The raw list is forwarded. Which plans count as missing is decided by the repository.
      */
-    public void insertMissingPlans(List<PlanRoom> plans){
+    public void insertMissingPlans(List plans){
         showAllPlansRepository.insertMissingPlans(plans);
     }
 

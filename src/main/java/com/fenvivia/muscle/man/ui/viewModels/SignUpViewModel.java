@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class SignUpViewModel extends AndroidViewModel {
 
     private final SignUpRepository repository;
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
     /**
      * The step counter lives here so it survives configuration changes. It starts at 0, and
      * totalSteps stays 8 because it has no setter.
@@ -51,7 +51,7 @@ public class SignUpViewModel extends AndroidViewModel {
     /**
      * data and type are passed through untouched.
      */
-    public void setUserSignUpProcess(HashMap<String, Integer> data, String type) {
+    public void setUserSignUpProcess(HashMap data, String type) {
         repository.setUserSignUpProcess(data, type);
     }
 

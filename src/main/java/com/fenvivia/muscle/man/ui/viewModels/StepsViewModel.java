@@ -17,10 +17,10 @@ import com.fenvivia.muscle.man.ui.repository.StepsRepository;
  */
 public class StepsViewModel extends AndroidViewModel {
     private final StepsRepository repository;
-    private final MutableLiveData<Integer> stepsToday;
-    private final MutableLiveData<double[]> thisWeekSteps;
-    private final MutableLiveData<double[]> thisMonthStepsTemp;
-    private final MutableLiveData<double[]> thisYearStepsTemp;
+    private final MutableLiveData stepsToday;
+    private final MutableLiveData thisWeekSteps;
+    private final MutableLiveData thisMonthStepsTemp;
+    private final MutableLiveData thisYearStepsTemp;
 
     /**
      * startTime is fixed at construction and passed straight to the repository.

@@ -15,7 +15,7 @@ import com.fenvivia.muscle.man.ui.repository.UserDataRepository;
 
 public class UserDataViewModel extends AndroidViewModel {
     private final UserDataRepository repository;
-    private final MutableLiveData<String> activityState;
+    private final MutableLiveData activityState;
     private PurchaseHistoryController purchaseHistoryController;
 
     public UserDataViewModel(Application application) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class WorkoutHistoryViewModel extends AndroidViewModel {
     private final WorkoutHistoryRepository workoutHistoryRepository;
-    private final LiveData<List<NewWorkoutHistory>> workoutHistory;
+    private final LiveData workoutHistory;
 
 
     public WorkoutHistoryViewModel(@NonNull Application application) {

@@ -11,17 +11,17 @@ public abstract class PrefToLiveDataHelper {
      * Each call builds a new LiveData over the Prefs preferences, and the primitive default is
      * boxed for the constructor.
      */
-    public static SharedPreferenceLiveData<Boolean> sharedPreferenceBooleanLiveData(String prefKey, boolean defValue) {
+    public static SharedPreferenceLiveData sharedPreferenceBooleanLiveData(String prefKey, boolean defValue) {
         return new SharedPreferenceBooleanLiveData(Prefs.getPreferences(),prefKey, defValue)
                 .getBooleanLiveData(prefKey,defValue);
     }
 
-    public static SharedPreferenceLiveData<String> sharedPreferenceStringLiveData(String prefKey, String defValue) {
+    public static SharedPreferenceLiveData sharedPreferenceStringLiveData(String prefKey, String defValue) {
         return new SharedPreferenceStringLiveData(Prefs.getPreferences(),prefKey, defValue)
                 .getStringLiveData(prefKey,defValue);
     }
 
-    public static SharedPreferenceLiveData<Long> sharedPreferenceLongLiveData(String prefKey, long defValue) {
+    public static SharedPreferenceLiveData sharedPreferenceLongLiveData(String prefKey, long defValue) {
         return new SharedPreferenceLongLiveData(Prefs.getPreferences(),prefKey, defValue)
                 .getLongLiveData(prefKey,defValue);
     }
@@ -29,7 +29,7 @@ public abstract class PrefToLiveDataHelper {
     /**
      * The key must hold raw long bits of a double, not a float or a string.
      */
-    public static SharedPreferenceLiveData<Double> sharedPreferenceDoubleLiveData(String prefKey, double defValue) {
+    public static SharedPreferenceLiveData sharedPreferenceDoubleLiveData(String prefKey, double defValue) {
         return new SharedPreferenceDoubleLiveData(Prefs.getPreferences(),prefKey, defValue)
                 .getDoubleLiveData(prefKey,defValue);
     }

@@ -2,10 +2,18 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import android.content.SharedPreferences;
 
-public class SharedPreferenceBooleanLiveData extends SharedPreferenceLiveData<Boolean>{
+public class SharedPreferenceBooleanLiveData extends SharedPreferenceLiveData{
 
     public SharedPreferenceBooleanLiveData(SharedPreferences prefs, String key, Boolean defValue) {
         super(prefs, key, defValue);
+    }
+
+    /**
+     * The default must be a Boolean, or this cast throws ClassCastException.
+     */
+    @Override
+    Object getValueFromPreferences(String key, Object defaultValue) {
+        return getValueFromPreferences(key,(Boolean) defaultValue);
     }
 
     /**

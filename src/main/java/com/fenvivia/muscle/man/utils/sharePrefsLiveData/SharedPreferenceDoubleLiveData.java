@@ -2,10 +2,15 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import android.content.SharedPreferences;
 
-public class SharedPreferenceDoubleLiveData extends SharedPreferenceLiveData<Double>{
+public class SharedPreferenceDoubleLiveData extends SharedPreferenceLiveData{
 
     public SharedPreferenceDoubleLiveData(SharedPreferences prefs, String key, Double defValue) {
         super(prefs, key, defValue);
+    }
+
+    @Override
+    Object getValueFromPreferences(String key, Object defaultValue) {
+        return getValueFromPreferences(key,(Double) defaultValue);
     }
 
     Double getValueFromPreferences(String key, Double defaultValue) {

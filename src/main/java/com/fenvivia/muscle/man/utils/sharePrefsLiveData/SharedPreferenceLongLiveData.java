@@ -2,10 +2,18 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import android.content.SharedPreferences;
 
-public class SharedPreferenceLongLiveData extends SharedPreferenceLiveData<Long>{
+public class SharedPreferenceLongLiveData extends SharedPreferenceLiveData{
 
     public SharedPreferenceLongLiveData(SharedPreferences prefs, String key, Long defValue) {
         super(prefs, key, defValue);
+    }
+
+    /**
+     * The default must be a Long, or this cast throws ClassCastException.
+     */
+    @Override
+    Object getValueFromPreferences(String key, Object defaultValue) {
+        return getValueFromPreferences(key,(Long) defaultValue);
     }
 
     /**

@@ -2,10 +2,18 @@ package com.fenvivia.muscle.man.utils.sharePrefsLiveData;
 
 import android.content.SharedPreferences;
 
-public class SharedPreferenceStringLiveData extends SharedPreferenceLiveData<String>{
+public class SharedPreferenceStringLiveData extends SharedPreferenceLiveData{
 
     public SharedPreferenceStringLiveData(SharedPreferences prefs, String key, String defValue) {
         super(prefs, key, defValue);
+    }
+
+    /**
+     * The default must be a String, or this cast throws ClassCastException.
+     */
+    @Override
+    Object getValueFromPreferences(String key, Object defaultValue) {
+        return getValueFromPreferences(key,(String) defaultValue);
     }
 
     /**

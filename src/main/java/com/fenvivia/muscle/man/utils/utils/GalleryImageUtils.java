@@ -23,7 +23,7 @@ public class GalleryImageUtils {
      * Asks for camera and storage together. The callback gets request code 1, with true only when
      * both were granted. Nothing happens if the launcher is null.
      */
-    public void requestCameraPermission(BetterActivityResult<String[], Map<String, Boolean>> cameraPermissionLauncher) {
+    public void requestCameraPermission(BetterActivityResult cameraPermissionLauncher) {
         if (cameraPermissionLauncher != null) {
 
             cameraPermissionLauncher.launch(new String[]{
@@ -44,7 +44,7 @@ public class GalleryImageUtils {
         }
     }
 
-    public void takePictureFromCamera(Context context, BetterActivityResult<Uri, Boolean> takePictureFromCamera) {
+    public void takePictureFromCamera(Context context, BetterActivityResult takePictureFromCamera) {
 
         // The authority must match the FileProvider declared for the app, or getUriForFile throws.
         // The file is created before the camera starts.
@@ -59,7 +59,7 @@ public class GalleryImageUtils {
         });
     }
 
-    public void takePictureFromGallery(BetterActivityResult<String, Uri> takePictureFromGallery) {
+    public void takePictureFromGallery(BetterActivityResult takePictureFromGallery) {
 
         takePictureFromGallery.launch("image/*", result -> {
           // A null result means no image was chosen, and the callback is not called.

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCategoriesAdapter.ExerciseCategoryViewHolder> {
     private final Context context;
-    private final List<ExerciseCategory> exerciseCategories = new ArrayList<>();
+    private final List exerciseCategories = new ArrayList<>();
     private final LayoutInflater inflater;
     private AllExercisesClickListener itemClickListener;
     private SelectExercisesClickListener selectExercisesClickListener;
@@ -47,7 +47,7 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
     }
 
     public ExerciseCategory getItemAt(int position) {
-        return exerciseCategories.get(position);
+        return (ExerciseCategory) exerciseCategories.get(position);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
 
     @Override
     public void onBindViewHolder(@NonNull ExerciseCategoryViewHolder holder, int position) {
-        holder.bind(exerciseCategories.get(position));
+        holder.bind((ExerciseCategory) exerciseCategories.get(position));
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
         return holder;
     }
 
-    public void setExerciseCategories(List<ExerciseCategory> categories) {
+    public void setExerciseCategories(List categories) {
         // The diff reads the current list as the old state, so it must run before the list is
         // cleared.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ExerciseCategoryDifferenceCallback(exerciseCategories, categories));
@@ -87,10 +87,10 @@ public class ExerciseCategoriesAdapter extends RecyclerView.Adapter<ExerciseCate
      * unchecks every category.
      */
     public void setExerciseCategorySelected(ExerciseCategory selectedCategory) {
-        List<ExerciseCategory> copyExerciseCategories = new ArrayList<>();
+        List copyExerciseCategories = new ArrayList();
         boolean isNull = selectedCategory == null;
 
-        for (ExerciseCategory exerciseCategory : exerciseCategories) {
+        for (ExerciseCategory exerciseCategory : (List<ExerciseCategory>) exerciseCategories) {
             ExerciseCategory copyCategory = new ExerciseCategory();
             copyCategory.setId(exerciseCategory.getId());
             copyCategory.setName(exerciseCategory.getName());

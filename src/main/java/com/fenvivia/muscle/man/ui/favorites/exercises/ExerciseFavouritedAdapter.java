@@ -23,7 +23,10 @@ import java.util.List;
 public class ExerciseFavouritedAdapter extends RecyclerView.Adapter<ExerciseFavouritedAdapter.ViewHolder> {
 
     private final AllExercisesClickListener clickListener;
-    private final List<Exercise> exercises = new ArrayList<>();
+    /**
+     * This untyped list holds only Exercise items, and onBindViewHolder casts each one.
+     */
+    private final List exercises = new ArrayList<>();
     private final LayoutInflater inflater;
 
     ExerciseFavouritedAdapter(Context context, AllExercisesClickListener itemClickListener) {
@@ -45,12 +48,12 @@ public class ExerciseFavouritedAdapter extends RecyclerView.Adapter<ExerciseFavo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Exercise exercise = exercises.get(position);
+        Exercise exercise = (Exercise) exercises.get(position);
 
         ((FavouriteExerciseViewHolder) holder).bind(exercise);
     }
 
-    public void setExercises(List<Exercise> exercises) {
+    public void setExercises(List exercises) {
         // The diff must be computed against the old contents before they are cleared. Computing it
         // after the clear would compare the new list with itself.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ExercisesDifferenceCallback(this.exercises, exercises));

@@ -27,8 +27,8 @@ import java.util.List;
 //This activity will handel the part of select new do not select new plan.
 public class ShowAllPlansActivity extends AppCompatActivity {
 
-    private List<TrainingPlan> trainingPrograms;
-    private List<PlanRoom> planRooms;
+    private List trainingPrograms;
+    private List planRooms;
     private ActivityShowAllPlansBinding binding;
     private ShowAllPlansViewModel viewModel;
     private ShowAllPlansAdapter adapter;

@@ -27,12 +27,12 @@ class ShowAllPlansAdapter extends RecyclerView.Adapter<ShowAllPlansAdapter.ViewH
 
     private final ShowAllPlansActivity parentActivity;
     private final LayoutInflater inflater;
-    private final List<PlanRoom> planRooms = new ArrayList<>();
+    private final List planRooms = new ArrayList<>();
     private final Settings settings = new Settings();
 
 
     //used to set the first time sort for plans on the home that all select ture first  and below of them select false
-    private void firstTimeSort(List<PlanRoom> newPlans) {
+    private void firstTimeSort(List newPlans) {
         // Selected plans move ahead of unselected ones. This is used only when the adapter list
         // was empty, on the first load.
         Collections.sort(newPlans, ((Comparator<PlanRoom>)
@@ -40,7 +40,7 @@ class ShowAllPlansAdapter extends RecyclerView.Adapter<ShowAllPlansAdapter.ViewH
     }
 
     //used to maintain the same old sort when updating
-    private void matchOldSort(List<PlanRoom> newPlans) {
+    private void matchOldSort(List newPlans) {
         // Keeps each plan at its current row. A plan with no equal entry in the current list gets
         // index -1 and goes to the top.
         Collections.sort(newPlans, (left, right) ->
@@ -72,7 +72,7 @@ class ShowAllPlansAdapter extends RecyclerView.Adapter<ShowAllPlansAdapter.ViewH
     /**
      * Both sorts reorder the caller's list in place before it is copied in.
      */
-    public void setPlanRooms(final List<PlanRoom> newPlans) {
+    public void setPlanRooms(final List newPlans) {
 
         if (planRooms.size() == 0) {
             firstTimeSort(newPlans);

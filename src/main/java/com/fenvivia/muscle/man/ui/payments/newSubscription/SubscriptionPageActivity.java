@@ -47,8 +47,8 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
      * Keyed by product id; values are ProductDetails here and offer token strings in
      * offerTokenHashMap, cast back when read.
      */
-    private final HashMap<String, ProductDetails> productDetailsHashMap = new HashMap<>();
-    private final HashMap<String, String> offerTokenHashMap = new HashMap<>();
+    private final HashMap productDetailsHashMap = new HashMap();
+    private final HashMap offerTokenHashMap = new HashMap();
     private BillingPurchaseFlow billingPurchaseFlow;
     private ActivitySubscriptionPageNewBinding binding;
     private UserDataViewModel userDataViewModel;
@@ -103,7 +103,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void launchNonConsumableInAppFlow(ProductDetails productDetails){
-        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+        ImmutableList productDetailsParamsList =
                 ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
@@ -118,7 +118,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void launchSubscriptionFlow(ProductDetails productDetails, String offerToken){
-        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+        ImmutableList productDetailsParamsList =
                 ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
@@ -134,12 +134,12 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     private void setupBillingService(){
-        ArrayList<String> inAppProductIDs = new ArrayList<>();
+        ArrayList inAppProductIDs = new ArrayList();
         // These ids must match the string keys used in the load callbacks and the click handlers,
         // or the products load but can never be bought.
         inAppProductIDs.add("lifetime.offer.10");
 
-        ArrayList<String> subscriptionProductIDs = new ArrayList<>();
+        ArrayList subscriptionProductIDs = new ArrayList();
         subscriptionProductIDs.add("monthly.1.dollar");
         subscriptionProductIDs.add("yearly.10.dollar");
 
@@ -280,7 +280,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     @Override
-    public void onInAppProductsLoaded(@NonNull List<ProductDetails> productDetailsList) {
+    public void onInAppProductsLoaded(@NonNull List productDetailsList) {
         for (Object object : productDetailsList) {
             ProductDetails inAppProduct = (ProductDetails) object;
             String id = inAppProduct.getProductId();
@@ -366,7 +366,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
     }
 
     @Override
-    public void onSubProductsLoaded(@NonNull List<ProductDetails> productDetailsList) {
+    public void onSubProductsLoaded(@NonNull List productDetailsList) {
         for (Object object : productDetailsList) {
             ProductDetails subscriptionProduct = (ProductDetails) object;
             String id = subscriptionProduct.getProductId();
@@ -381,7 +381,7 @@ public class SubscriptionPageActivity extends AppCompatActivity implements Purch
             String priceCurrencyCode = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceCurrencyCode();
 
             // The last pricing phase holds the price after any introductory phases
-            List<ProductDetails.PricingPhase> finalPricingPhases = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
+            List finalPricingPhases = subscriptionProduct.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
             // Each pass overwrites the value, so only the last phase's price survives; an empty
             // phase list leaves it as "".
             for (Object object1 : finalPricingPhases) {

@@ -21,8 +21,8 @@ import java.util.ArrayList;
  * list; openedFromSpotify decides which list is used.
  */
 public class MusicPlayListSongsAdapter extends RecyclerView.Adapter {
-    private ArrayList<Song> playMusicTracks;
-    private ArrayList<SpotifyPlaylistTracks> spotifyTracks;
+    private ArrayList playMusicTracks;
+    private ArrayList spotifyTracks;
     private boolean openedFromSpotify;
     private int playlistCount;
     private String playlistName;
@@ -93,7 +93,7 @@ public class MusicPlayListSongsAdapter extends RecyclerView.Adapter {
         this.openedFromSpotify = openedFromSpotify;
     }
 
-    public void setPlayMusicTracks(ArrayList<Song> playMusicTracks) {
+    public void setPlayMusicTracks(ArrayList playMusicTracks) {
         this.playMusicTracks = playMusicTracks;
         // Every row is rebound, because the whole list is replaced.
         notifyDataSetChanged();
@@ -107,7 +107,7 @@ public class MusicPlayListSongsAdapter extends RecyclerView.Adapter {
         this.playlistName = playlistName;
     }
 
-    public void setSpotifyTracks(ArrayList<SpotifyPlaylistTracks> spotifyTracks) {
+    public void setSpotifyTracks(ArrayList spotifyTracks) {
         this.spotifyTracks = spotifyTracks;
         notifyDataSetChanged();
     }

@@ -15,7 +15,6 @@ import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.local.preferences.SpotifyPreferences;
 import com.fenvivia.muscle.man.data.model.music.offlineMusic.MusicPlaylist;
 import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyApiService;
-import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyPlaylist;
 import com.fenvivia.muscle.man.databinding.ActivityMusicPlayerBinding;
 
 import java.util.ArrayList;
@@ -31,8 +30,8 @@ public class MusicPlayerActivity extends AppCompatActivity {
     private final SpotifyPreferences spotifyPreferences = new SpotifyPreferences();
     private RequestQueue queue;
     private boolean openedFromSpotify;
-    private  ArrayList<MusicPlaylist> musicPlayLists = new ArrayList<>();
-    private  ArrayList<SpotifyPlaylist> spotifyPlaylists = new ArrayList<>();
+    private  ArrayList musicPlayLists = new ArrayList<>();
+    private  ArrayList spotifyPlaylists = new ArrayList<>();
 
 
 
@@ -94,7 +93,7 @@ public class MusicPlayerActivity extends AppCompatActivity {
      * Entries are appended to the musicPlayLists field and that same list is returned, so a second
      * call adds every playlist again.
      */
-    public ArrayList<MusicPlaylist> getSongListForCursor(Cursor cursor) {
+    public ArrayList getSongListForCursor(Cursor cursor) {
         int len = cursor.getCount();
         long[] list = new long[len];
         cursor.moveToFirst();

@@ -23,8 +23,8 @@ import java.util.List;
  * read.
  */
 public class MusicPlayerAdapter extends RecyclerView.Adapter {
-    private List<MusicPlaylist> musicPlaylists;
-    private ArrayList<SpotifyPlaylist> spotifyPlaylists;
+    private List musicPlaylists;
+    private ArrayList spotifyPlaylists;
     private Context context;
     private boolean openedFromSpotify;
     private final LayoutInflater inflater;
@@ -142,12 +142,12 @@ public class MusicPlayerAdapter extends RecyclerView.Adapter {
         this.openedFromSpotify = openedFromSpotify;
     }
 
-    public void setMusicPlaylist(ArrayList<MusicPlaylist> musicPlaylists) {
+    public void setMusicPlaylist(ArrayList musicPlaylists) {
         this.musicPlaylists = musicPlaylists;
         notifyDataSetChanged();
     }
 
-    public void setSpotifyPlaylists(ArrayList<SpotifyPlaylist> spotifyPlaylists) {
+    public void setSpotifyPlaylists(ArrayList spotifyPlaylists) {
         this.spotifyPlaylists = spotifyPlaylists;
         notifyDataSetChanged();
     }

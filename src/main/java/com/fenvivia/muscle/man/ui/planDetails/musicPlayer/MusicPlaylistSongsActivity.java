@@ -17,7 +17,6 @@ import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.local.preferences.SpotifyPreferences;
 import com.fenvivia.muscle.man.data.model.music.offlineMusic.Song;
 import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyApiService;
-import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyPlaylistTracks;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.databinding.ActivityMusicPlaylistSongsBinding;
 
@@ -34,7 +33,7 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
     private boolean openedFromSpotify;
     private int playListCount;
     private String playListName;
-    private ArrayList<SpotifyPlaylistTracks> spotifyPlaylistTracks = new ArrayList<>();
+    private ArrayList spotifyPlaylistTracks = new ArrayList<>();
     private final SpotifyPreferences spotifyPreferences = new SpotifyPreferences();
     private String spotifyPlayListID = "";
     private String spotifyPlaylistUri = "";
@@ -136,8 +135,8 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
         Glide.with(this).load(playListImage).into(binding.fenviviaMusicIcon);
     }
 
-    public ArrayList<Song> getSongsInPlaylist(long id){
-        ArrayList<Song> songs = new ArrayList<>();
+    public ArrayList getSongsInPlaylist(long id){
+        ArrayList songs = new ArrayList();
         final Cursor c = makePlaylistSongCursor(this, id);
 
 

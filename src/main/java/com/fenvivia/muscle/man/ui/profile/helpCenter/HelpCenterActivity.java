@@ -22,7 +22,7 @@ public class HelpCenterActivity extends AppCompatActivity implements HelpCenterC
      * Ids passed to progressLayout with every loading and empty state. The toolbar id is added in
      * onCreate before the first state is shown.
      */
-    private List<Integer> skipIds = new ArrayList<>();
+    private List skipIds = new ArrayList();
     private HelpCenterAdapter adapter;
     private JsonQueryHelper jsonQueryHelper;
     private HelpCenterPresenter presenter;

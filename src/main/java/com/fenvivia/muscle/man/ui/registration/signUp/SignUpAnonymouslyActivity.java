@@ -195,7 +195,7 @@ public class SignUpAnonymouslyActivity extends BaseActivity {
                 getString(R.string.google_sign_in_failed_please_try_again_later));
     }
 
-    public BetterActivityResult<Intent, ActivityResult> getActivityResult() {
+    public BetterActivityResult getActivityResult() {
         return activityResult;
     }
 

@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -48,15 +47,15 @@ public class SignUpV2Activity extends BaseActivity {
    * Maps "NN_FragmentName" to a net visit count: +1 on entering a step, -1 on leaving it with
    * back.
    */
-  private HashMap<String, Integer> usersSignUpProcess = new HashMap<String, Integer>();
+  private HashMap usersSignUpProcess = new HashMap<String, Integer>();
   /**
    * Holds steps that back should skip together with the step above them; see onBackPressed.
    */
-  private final List<Fragment> fragmentToPop = new ArrayList<>();
+  private final List fragmentToPop = new ArrayList();
   /**
    * Steps shown in order. Index i corresponds to position i + 1.
    */
-  private final List<Fragment> fragmentOrder = new ArrayList<>();
+  private final List fragmentOrder = new ArrayList();
 
   private void createKeyboardListener() {
     KeyboardUtils keyboardUtils = new KeyboardUtils(this, isKeyboardOpen -> this.isKeyboardOpen = isKeyboardOpen);
@@ -242,7 +241,7 @@ public class SignUpV2Activity extends BaseActivity {
     return super.dispatchTouchEvent(event);
   }
 
-  public BetterActivityResult<Intent, ActivityResult> getActivityResult() {
+  public BetterActivityResult getActivityResult() {
     return activityResult;
   }
 

@@ -649,8 +649,8 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
      * Column indexes 0 to 3 follow the projection order, so changing that array means changing the
      * getters too. A null query gives an empty list.
      */
-    public List<AudioModel> getAllMusics() {
-        ArrayList<AudioModel> arrayList = new ArrayList<>();
+    public List getAllMusics() {
+        ArrayList arrayList = new ArrayList();
         Cursor query = parentActivity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "title", "artist", "album"}, "is_music != 0", null, null);
         if (query != null && query.moveToFirst()) {
             do {
@@ -672,8 +672,8 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
      * Each call runs a fresh MediaStore query, so position indexes a list rebuilt on every access,
      * and repeated calls in one handler each hit the content resolver.
      */
-    public List<AudioModel> getMusic() {
-        List<AudioModel> arrayList = new ArrayList<>();
+    public List getMusic() {
+        List arrayList = new ArrayList();
         arrayList.addAll(this.settings.shouldShowPlayListSongs() ? getSongsInPlaylist(this.settings.getPlayListId()) : getAllMusics());
         return arrayList;
     }
@@ -683,8 +683,8 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
      * is compared with the filtered cursor, so any row dropped by the filter makes the counts
      * differ.
      */
-    public List<AudioModel> getSongsInPlaylist(long id) {
-        List<AudioModel> list = new ArrayList<>();
+    public List getSongsInPlaylist(long id) {
+        List list = new ArrayList();
         int playlistCount = countPlaylist(this.context, id);
         this.mCursor = makePlaylistSongCursor(this.context, id);
         Cursor cursor = this.mCursor;

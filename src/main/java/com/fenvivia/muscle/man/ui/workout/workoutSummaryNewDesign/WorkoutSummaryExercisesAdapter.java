@@ -25,12 +25,12 @@ import java.util.ArrayList;
 public class WorkoutSummaryExercisesAdapter extends RecyclerView.Adapter<WorkoutSummaryExercisesAdapter.ViewHolder> {
 
     private final Context context;
-    private final ArrayList<Exercise> exercises;
+    private final ArrayList exercises;
     private final LayoutInflater layoutInflater;
     private final int startWithWarmUps;
     private final int endWithStretches;
 
-    public WorkoutSummaryExercisesAdapter(Context context, ArrayList<Exercise> exercises, int startWithWarmUps, int endWithStretches) {
+    public WorkoutSummaryExercisesAdapter(Context context, ArrayList exercises, int startWithWarmUps, int endWithStretches) {
         this.context = context;
         this.exercises = exercises;
         this.startWithWarmUps = startWithWarmUps;

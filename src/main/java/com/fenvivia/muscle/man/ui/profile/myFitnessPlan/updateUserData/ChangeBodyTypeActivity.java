@@ -35,9 +35,9 @@ public class ChangeBodyTypeActivity extends AppCompatActivity {
         // value.
         userPreferences.setBodyType(selectedBodyType);
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).child("bodyType").setValue(selectedBodyType)
-                .addOnCompleteListener(new OnCompleteListener<Void>() {
+                .addOnCompleteListener(new OnCompleteListener() {
                     @Override
-                    public void onComplete(Task<Void> task) {
+                    public void onComplete(Task task) {
                         if (task.isSuccessful()) {
                             Toast.makeText(ChangeBodyTypeActivity.this, "Body type has been updated", Toast.LENGTH_LONG).show();
                         }

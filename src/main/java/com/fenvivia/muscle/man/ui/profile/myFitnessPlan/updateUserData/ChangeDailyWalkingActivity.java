@@ -31,9 +31,9 @@ public class ChangeDailyWalkingActivity extends AppCompatActivity {
      */
     private void updateUserDataToFirebase() {
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).
-                child("howActive").setValue(dailyWalking).addOnCompleteListener(new OnCompleteListener<Void>() {
+                child("howActive").setValue(dailyWalking).addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
+            public void onComplete(@NonNull Task task) {
                 if (task.isSuccessful()) {
                     Toast.makeText(ChangeDailyWalkingActivity.this,
                             "Daily walking has been updated", Toast.LENGTH_LONG).show();

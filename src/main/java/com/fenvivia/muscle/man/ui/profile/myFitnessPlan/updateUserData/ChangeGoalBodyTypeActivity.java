@@ -33,9 +33,9 @@ public class ChangeGoalBodyTypeActivity extends AppCompatActivity {
     private void updateUserDataToFirebase() {
 
         firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId()).
-                child("goalBodyType").setValue(goalBodyType).addOnCompleteListener(new OnCompleteListener<Void>() {
+                child("goalBodyType").setValue(goalBodyType).addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
+            public void onComplete(@NonNull Task task) {
                 if (task.isSuccessful()) {
                     Toast.makeText(ChangeGoalBodyTypeActivity.this,
                             "Desired body type has been updated", Toast.LENGTH_LONG).show();

@@ -84,9 +84,9 @@ public class ChangeHeightActivity extends AppCompatActivity {
             firebaseDatabaseReferences.getCurrentUserReference(userPreferences.getId())
                     .child("height")
                     .setValue(dHeight)
-                    .addOnCompleteListener(new OnCompleteListener<Void>() {
+                    .addOnCompleteListener(new OnCompleteListener() {
                         @Override
-                        public void onComplete(@NonNull Task<Void> task) {
+                        public void onComplete(@NonNull Task task) {
                             if (task.isSuccessful()) {
                                 Toast.makeText(ChangeHeightActivity.this, "Height has been updated", Toast.LENGTH_LONG).show();
                             }

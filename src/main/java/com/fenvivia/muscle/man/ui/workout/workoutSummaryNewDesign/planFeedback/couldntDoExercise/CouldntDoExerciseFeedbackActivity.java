@@ -34,8 +34,8 @@ public class CouldntDoExerciseFeedbackActivity extends AppCompatActivity impleme
     private ActivityCouldntDoExerciseFeedbackBinding binding;
     private String planExercises;
     private String reason;
-    private final ArrayList<Exercise> selectedExercises = new ArrayList<>();
-    private final ArrayList<Exercise> planExercisesList = new ArrayList<>();
+    private final ArrayList selectedExercises = new ArrayList();
+    private final ArrayList planExercisesList = new ArrayList();
     private final UserBiPreferences userBiPreferences = new UserBiPreferences();
     private final UserPreferences userPreferences = new UserPreferences();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
@@ -60,7 +60,7 @@ public class CouldntDoExerciseFeedbackActivity extends AppCompatActivity impleme
         final JsonQueryHelper database = new JsonQueryHelper(getAssets(), new Moshi.Builder().build());
         database.getAllExercises(exerciseList -> {
             // keep only the exercises whose names appear in the plan
-            Iterator<Exercise> it = exerciseList.iterator();
+            Iterator it = exerciseList.iterator();
             while (it.hasNext()) {
                 Exercise exercise = (Exercise) it.next();
                 // This is String.contains on the raw extra, so it is a substring test against the
@@ -99,7 +99,7 @@ public class CouldntDoExerciseFeedbackActivity extends AppCompatActivity impleme
      * of these calls waits for the writes to finish.
      */
     public void onDoneClick(View view) {
-        Iterator<Exercise> it = this.selectedExercises.iterator();
+        Iterator it = this.selectedExercises.iterator();
         while (it.hasNext()) {
             Exercise exercise = (Exercise) it.next();
             registerExerciseFeedback(exercise.getName());

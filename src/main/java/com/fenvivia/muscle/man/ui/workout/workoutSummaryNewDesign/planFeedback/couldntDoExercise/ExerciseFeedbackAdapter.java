@@ -23,7 +23,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
     private Context context;
     private final LayoutInflater inflater;
     private CouldntDoExerciseClick exerciseClick;
-    private ArrayList<Exercise> exercises;
+    private ArrayList exercises;
 
     abstract static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
@@ -61,7 +61,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ExerciseFeedbackAdapter(Context context, ArrayList<Exercise> exercises, CouldntDoExerciseClick exerciseClick) {
+    public ExerciseFeedbackAdapter(Context context, ArrayList exercises, CouldntDoExerciseClick exerciseClick) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.exerciseClick = exerciseClick;
@@ -71,7 +71,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list is shown as empty rather than throwing.
-        ArrayList<Exercise> arrayList = this.exercises;
+        ArrayList arrayList = this.exercises;
         if (arrayList == null) {
             return 0;
         }

@@ -28,7 +28,7 @@ import java.util.Objects;
 public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
     private Context context;
     private final LayoutInflater inflater;
-    private final List<String> equipments;
+    private final List equipments;
     private EquipmentClick equipmentClick;
 
     abstract static class ViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +72,7 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public MissingEquipmentsAdapter(Context context, List<String> equipments, EquipmentClick equipmentClick) {
+    public MissingEquipmentsAdapter(Context context, List equipments, EquipmentClick equipmentClick) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.equipments = equipments;
@@ -92,7 +92,7 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        List<String> list = this.equipments;
+        List list = this.equipments;
         if (list == null) {
             return 0;
         }

@@ -32,8 +32,8 @@ public class MissingEquipmentsFeedbackActivity extends AppCompatActivity impleme
     private ActivityMissingEquipmentsFeedbackBinding binding;
     private final UserPreferences userPreferences = new UserPreferences();
     private final UserBiPreferences userBiPreferences = new UserBiPreferences();
-    private final ArrayList<String> equipments = new ArrayList<>();
-    private final ArrayList<String> missingEquipments = new ArrayList<>();
+    private final ArrayList equipments = new ArrayList();
+    private final ArrayList missingEquipments = new ArrayList();
     private final FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
     /**
@@ -124,7 +124,7 @@ public class MissingEquipmentsFeedbackActivity extends AppCompatActivity impleme
      * subscription are set even when nothing was selected.
      */
     public void onDoneClick(View view) {
-        Iterator<String> it = this.missingEquipments.iterator();
+        Iterator it = this.missingEquipments.iterator();
         while (it.hasNext()) {
             String equipment = (String) it.next();
             addMissingEquipment(equipment);
