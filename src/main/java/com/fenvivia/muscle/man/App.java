@@ -76,7 +76,7 @@ public class App extends Application {
 
     private void setupTimber() {
         //logging
-        Timber.plant();
+        Timber.plant(new Timber.DebugTree());
     }
 
     @Override
