@@ -253,7 +253,9 @@ public class JsonQueryHelper {
             ret = "";
         } finally {
             try {
-                Objects.requireNonNull(inputStream).close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +497,8 @@ public class JsonQueryHelper {
                     break;
                 default:
                     fileName = "";
-                    break;
+                    loadTrainingExercisesForQuickWorkout.onTrainingExercisesError();
+                    return;
             }
 
             try {
