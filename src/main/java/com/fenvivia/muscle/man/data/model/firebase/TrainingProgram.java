@@ -92,6 +92,11 @@ public class TrainingProgram implements Parcelable {
         return title.equals(that.title);
     }
 
+    @Override
+    public int hashCode() {
+        return title != null ? title.hashCode() : 0;
+    }
+
     public String getDescription() {
         return description;
     }
