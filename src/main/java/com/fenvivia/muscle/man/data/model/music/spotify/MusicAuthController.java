@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -35,6 +36,7 @@ public class MusicAuthController {
     SpotifyPreferences spotifyPreferences = new SpotifyPreferences();
     BetterActivityResult<Intent, ActivityResult> activityResult;
     BetterActivityResult<String, Boolean> activitySinglePermission;
+    static RequestQueue queue;
 
     public MusicAuthController(Activity activity, BetterActivityResult<Intent, ActivityResult> betterActivityResult, BetterActivityResult<String, Boolean> activitySinglePermission) {
         this.activity = activity;
@@ -68,7 +70,7 @@ public class MusicAuthController {
      * Reads the saved token at call time, so a token saved just before this call is the one sent.
      */
     public void getSpotifyUserInfo() {
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
         SpotifyApiService spotifyApiService = new SpotifyApiService(queue, spotifyPreferences.getSpotifyUserLoginToken());
         // Runs only when the user lookup succeeds, then stores the Spotify user id before the
         // player opens.
@@ -145,8 +147,12 @@ public class MusicAuthController {
         return app_installed;
     }
 
+    private String audioPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_AUDIO : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
     private void requestExternalStoragePermission() {
-        activitySinglePermission.launch(Manifest.permission.READ_MEDIA_AUDIO, isGranted -> {
+        activitySinglePermission.launch(audioPermission(), isGranted -> {
             if (isGranted) {
                 goToMusicPlayer();
             } else {
@@ -175,7 +181,7 @@ public class MusicAuthController {
             musicBinding.setSpotifyValue(false);
             // The dialog closes right after this, so the permission result arrives after it is
             // gone.
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) goToMusicPlayer();
+            if (ContextCompat.checkSelfPermission(activity, audioPermission()) == PackageManager.PERMISSION_GRANTED) goToMusicPlayer();
             else requestExternalStoragePermission();
             dialog.dismiss();
         });
