@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,34 @@ public class SpotifyMusicTest {
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.music_author) != null);
         TextView author = ShadowDialog.getLatestDialog().findViewById(R.id.music_author);
         assertEquals("spotify:playlist:pl1", author.getText().toString());
+    }
+
+    @Test
+    public void failingUserLookupIsSentOnce() throws Exception {
+        // Spotify's Web API fails every request
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        SpotifyApiService.webApi = server.url("/v1").toString();
+        PackageInfo spotifyApp = new PackageInfo();
+        spotifyApp.packageName = "com.spotify.music";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(spotifyApp);
+        PlanDetailsActivity details = WorkoutFlow.planDetails("10 Min Workout", 1);
+
+        details.findViewById(R.id.music_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.spotify_cardview).performClick();
+        Intent login = shadowOf(details).getNextStartedActivity();
+        shadowOf(details).receiveResult(login, Activity.RESULT_OK, login);
+        assertEquals("/v1/me", server.takeRequest().getPath());
+        // the failure reaches the app and nothing asks again
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, server.getRequestCount());
     }
 
     private static String track(String name, String cover) {

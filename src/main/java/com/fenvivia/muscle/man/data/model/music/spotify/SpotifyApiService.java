@@ -48,9 +48,7 @@ public class SpotifyApiService {
             spotifyUser = new Gson().fromJson(response.toString(), SpotifyUser.class);
             callback.onSuccess();
         }, error -> {
-            get(() -> {
-
-            });
+            error.printStackTrace();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -100,6 +98,8 @@ public class SpotifyApiService {
             }
             callback.onSuccess();
         }, error -> {
+            error.printStackTrace();
+            callback.onSuccess();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -150,6 +150,8 @@ public class SpotifyApiService {
             }
             callback.onSuccess();
         }, error -> {
+            error.printStackTrace();
+            callback.onSuccess();
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
