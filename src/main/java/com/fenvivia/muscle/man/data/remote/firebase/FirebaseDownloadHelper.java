@@ -32,7 +32,9 @@ public class FirebaseDownloadHelper implements DecompressCompleteListener, Decom
                     downloadFileFromStorageCallback.onFileDownloadSuccess(fileToDownload);
                 })
                 .addOnFailureListener(exception -> {
-                    downloadFileFromStorageCallback.onFileDownloadError(fileToDownload);
+                    if (!fileDownloadTask.isCanceled()) {
+                        downloadFileFromStorageCallback.onFileDownloadError(fileToDownload);
+                    }
                 })
                 .addOnProgressListener(taskSnapshot -> {
                     // Percentage from 0 to 100. For example, 512 of 2048 bytes gives 25.0. With a
