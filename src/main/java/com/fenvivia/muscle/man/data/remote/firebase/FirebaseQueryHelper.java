@@ -86,10 +86,13 @@ public class FirebaseQueryHelper {
                             continue;
                         }
 
-                        // This step has no try/catch. A non-numeric ID throws
-                        // NumberFormatException out of onDataChange before the callback is
-                        // reached.
-                        favoriteWorkoutsListIDs.add(Integer.valueOf(quickWorkoutSnapshot.child(IDKey).getValue().toString()));
+                        // A non-numeric ID throws NumberFormatException and that child is
+                        // skipped.
+                        try{
+                            favoriteWorkoutsListIDs.add(Integer.valueOf(quickWorkoutSnapshot.child(IDKey).getValue().toString()));
+                        }catch (NumberFormatException ignore){
+
+                        }
                     }
                 }
                 GetFavoriteQuickWorkoutFromFirebaseCallback.onGetFavoriteQuickWorkoutsSuccess(favoriteWorkoutsListIDs);
