@@ -469,7 +469,7 @@ public class FirebaseWriteHelper {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // For an empty or missing day nothing is removed and neither callback is called.
+                // For an empty or missing day nothing is removed and the error callback is called.
                 if (snapshot.hasChildren()) {
                     /*
                      * We have to remove the totalCalories and totalLength of the workout from the day.
@@ -486,11 +486,23 @@ public class FirebaseWriteHelper {
                     // deleted.
                     update.put("weight", userPreferences.getWeight());
 
-                    // Both writes are only started here. The callback below reports deletion
-                    // before either has completed, and their failures are not reported.
-                    referenceToDelete.child(dateNode).child(dayNode).child("plans").child(workoutPlanToDelete).removeValue();
-                    referenceToDelete.child(dateNode).child(dayNode).updateChildren(update);
-                    callback.onCustomWorkoutDeleted();
+                    // The totals are updated after the plan is removed. Deletion is reported only
+                    // once both writes have completed, and a failure of either is reported.
+                    referenceToDelete.child(dateNode).child(dayNode).child("plans").child(workoutPlanToDelete).removeValue().addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            referenceToDelete.child(dateNode).child(dayNode).updateChildren(update).addOnCompleteListener(task2 -> {
+                                if (task2.isSuccessful()) {
+                                    callback.onCustomWorkoutDeleted();
+                                } else {
+                                    callback.onCustomWorkoutDeletedError();
+                                }
+                            });
+                        } else {
+                            callback.onCustomWorkoutDeletedError();
+                        }
+                    });
+                } else {
+                    callback.onCustomWorkoutDeletedError();
                 }
             }
 
@@ -574,9 +586,8 @@ public class FirebaseWriteHelper {
                     if (snapshot.hasChildren()) {
                         for (DataSnapshot child : snapshot.getChildren()) {
                             // Every entry with a matching id is removed, including duplicates. An
-                            // entry without "exerciseID" throws a NullPointerException and stops
-                            // the loop.
-                            if (Integer.parseInt(Objects.requireNonNull(child.child("exerciseID").getValue()).toString()) == exerciseId) {
+                            // entry without a numeric "exerciseID" is skipped.
+                            if (String.valueOf(exerciseId).equals(String.valueOf(child.child("exerciseID").getValue()))) {
                                 arrayOfFavorites.child(Objects.requireNonNull(child.getKey())).removeValue();
                             }
                         }
@@ -617,8 +628,8 @@ public class FirebaseWriteHelper {
                             if (child.child("exerciseID").getValue() != null) {
                                 childKey = "exerciseID";
                             }
-                            // An entry holding neither key throws a NullPointerException here.
-                            if (Integer.parseInt(child.child(childKey).getValue().toString()) == quickWorkoutId) {
+                            // An entry holding neither key, or a non-numeric id, is skipped.
+                            if (String.valueOf(quickWorkoutId).equals(String.valueOf(child.child(childKey).getValue()))) {
                                 arrayOfFavorites.child(Objects.requireNonNull(child.getKey())).removeValue();
                             }
                         }
@@ -653,9 +664,8 @@ public class FirebaseWriteHelper {
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (snapshot.hasChildren()) {
                         for (DataSnapshot child : snapshot.getChildren()) {
-                            // An entry without "recipeID" throws a NullPointerException and stops
-                            // the remaining removals.
-                            if (Integer.parseInt(Objects.requireNonNull(child.child("recipeID").getValue()).toString()) == recipeId) {
+                            // An entry without a numeric "recipeID" is skipped.
+                            if (String.valueOf(recipeId).equals(String.valueOf(child.child("recipeID").getValue()))) {
                                 arrayOfFavorites.child(Objects.requireNonNull(child.getKey())).removeValue();
                             }
                         }
