@@ -144,6 +144,11 @@ public class QuickWorkout implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
