@@ -161,6 +161,7 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Se
     private void getIntentExtras() {
         boolean isEditing = getIntent().getBooleanExtra("CUSTOM_WORKOUT_EDITING", false);
         final String planName = getIntent().getStringExtra("PLAN_NAME");
+        final boolean viewModelRetained = viewModel.isEditing();
         viewModel.setEditing(isEditing);  //If it's false then we know we are creating a custom workout
         viewModel.setEditingPlanName(planName);
         if (isEditing) {
@@ -171,7 +172,10 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Se
                 return;
             }
             ArrayList exercises = (ArrayList) customWorkoutBundle.getSerializable("CUSTOM_WORKOUT_EXERCISES");
-            viewModel.setExercises(exercises);
+            if (!viewModelRetained) {
+                viewModel.setExercises(exercises);
+                exercisesEdited = false;
+            }
             binding.workoutTitle.setText(planName);
         }
     }
@@ -306,10 +310,19 @@ public class CreateCustomWorkoutActivity extends AppCompatActivity implements Se
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            exercisesEdited = savedInstanceState.getBoolean("EXERCISES_EDITED", false);
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_custom_workout);
         createAdapter();
         createViewModel();
         getIntentExtras();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("EXERCISES_EDITED", exercisesEdited);
     }
     
     /**
