@@ -26,7 +26,7 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Resolves the dynamic link carried by the launching intent. Only links containing
-        // "invitedby" lead anywhere.
+        // "invitedby" lead anywhere when resolved; if resolution fails, InitialActivity opens.
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(data -> {
@@ -42,6 +42,6 @@ public class DeepLinkHandlerActivity extends AppCompatActivity {
                         }
                     }
                 })
-                .addOnFailureListener(e -> { });
+                .addOnFailureListener(e -> goToInitialActivity());
     }
 }
