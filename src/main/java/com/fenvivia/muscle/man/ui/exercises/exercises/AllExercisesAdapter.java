@@ -90,7 +90,8 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
     public void addFreeExercise(Exercise exercise) {
         exercisesUnlockedWithAds.add(exercise);
-        notifyItemChanged(filteredExercises.indexOf(exercise) + positionTranslation);
+        int position = filteredExercises.indexOf(exercise);
+        if (position != -1) notifyItemChanged(position + positionTranslation);
     }
 
     public void filterCategory(String category) {
@@ -151,12 +152,16 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
                 ArrayList<Exercise> exerciseSingleWordResults = new ArrayList<>();
 
                 List filteredArrayList;
+                List<Exercise> snapshot;
+                synchronized (allExercises) {
+                    snapshot = new ArrayList<>(allExercises);
+                }
 
                 if (!searchTerm.isEmpty()) {
 
                     // calculate match
                     exerciseLoop:
-                    for (Exercise exercise : allExercises) {
+                    for (Exercise exercise : snapshot) {
                         // The whole exercise name appears somewhere in the query. This is the
                         // strongest match, so no further scoring is done.
                         if (searchTerm.contains(exercise.getName().toLowerCase())) { // full search term matches
@@ -212,7 +217,7 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
                 } else {
                     // An empty query shows every exercise.
-                    filteredArrayList = allExercises;
+                    filteredArrayList = snapshot;
                 }
 
                 // The results are copied into a fresh list, so setExercisesAfterFilter never
@@ -249,6 +254,9 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
         filteredExercises.clear();
         filteredExercises.addAll(list);
+
+        // Exercise rows are not shown until categories are set.
+        if (categoriesAdapter == null) return;
 
         // localize notify callbacks as filteredExercises has 0 position allocated
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
@@ -311,7 +319,8 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
             else continue;
 
             exercise.setFavorite(change);
-            notifyItemChanged(filteredExercises.indexOf(exercise) + positionTranslation);
+            int position = filteredExercises.indexOf(exercise);
+            if (position != -1) notifyItemChanged(position + positionTranslation);
         }
     }
 
@@ -358,7 +367,10 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
                 return false;
             });
 
-            searchViewHolder.binding.searchView.addTextChangedListener(new TextWatcher() {
+            if (searchViewHolder.textWatcher != null) {
+                searchViewHolder.binding.searchView.removeTextChangedListener(searchViewHolder.textWatcher);
+            }
+            searchViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -375,7 +387,8 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            searchViewHolder.binding.searchView.addTextChangedListener(searchViewHolder.textWatcher);
 
         } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
             // exercise category list holder
@@ -449,8 +462,10 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
         if (settings.getShouldUnlockApp()) {
             exercisesUnlockedWithAds.addAll(exercises);
         }
-        allExercises.clear();
-        allExercises.addAll(exercises);
+        synchronized (allExercises) {
+            allExercises.clear();
+            allExercises.addAll(exercises);
+        }
 
         // assign favourite
         for (Exercise exercise : exercises) {
@@ -462,10 +477,12 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
     public void setExerciseCategories(List<ExerciseCategory> categories) {
         // Each call replaces the category adapter, losing any previous selection.
+        boolean hadCategories = categoriesAdapter != null;
         categoriesAdapter = new ExerciseCategoriesAdapter(context, itemClickListener);
         categoriesAdapter.setExerciseCategories(categories);
         positionTranslation = 2;// as two exercise category and search has been notify now below positions too
-        notifyItemRangeInserted(1, getItemCount());
+        if (hadCategories) notifyItemChanged(1);
+        else notifyItemRangeInserted(1, getItemCount() - 1);
     }
 
     /**
@@ -523,6 +540,7 @@ public class AllExercisesAdapter extends RecyclerView.Adapter<AllExercisesAdapte
 
     static class ExerciseSearchViewHolder extends ViewHolder {
         RowExerciseSearchBinding binding;
+        TextWatcher textWatcher;
 
         public ExerciseSearchViewHolder(@NonNull View itemView) {
             super(itemView);
