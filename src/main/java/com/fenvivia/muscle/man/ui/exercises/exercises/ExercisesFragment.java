@@ -171,11 +171,11 @@ public class ExercisesFragment extends Fragment implements AllExercisesClickList
         // Nothing to open until an exercise has been tapped.
         if (exerciseClicked == null) return;
         sendExerciseTypeEvent(exerciseClicked);
-        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
         Intent intent = new Intent(getActivity(), ExerciseDetailsActivity.class);
         // Any reader of this extra must use the same key string.
         intent.putExtra("EXERCISE_DETAILS", (Parcelable) exerciseClicked);
         startActivity(intent);
+        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
     @Override
