@@ -89,6 +89,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ExercisesDifferenceCallback(filteredExercises, filteredList));
         filteredExercises.clear();
         filteredExercises.addAll(filteredList);
+        if (categoriesAdapter == null) return;
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
             public void onInserted(int position, int count) {
@@ -156,9 +157,13 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
 
                 List exactName = new ArrayList<Exercise>();
                 List oneAcceptableMatch = new ArrayList<Exercise>();
+                List snapshot;
+                synchronized (allExercises) {
+                    snapshot = new ArrayList<>(allExercises);
+                }
                 if (!searchPhrase.isEmpty()) {
                     //search for exercises
-                    for (Object exercise : allExercises) {
+                    for (Object exercise : snapshot) {
                         // The exercise's whole name appears in the typed phrase. These exercises
                         // are placed first in the result.
                         if (searchPhrase.contains(((Exercise) exercise).getName().toLowerCase())) {
@@ -207,7 +212,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                     exerciseList.addAll(0, exactName);
                 } else {
                     // An empty search shows every exercise.
-                    exerciseList.addAll(allExercises);
+                    exerciseList.addAll(snapshot);
                 }
 
 
@@ -285,7 +290,9 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                 // Returning false leaves the default editor action handling in place.
                 return false;
             });
-            holder1.binding.searchView.addTextChangedListener(new TextWatcher() {
+            if (null != holder1.textWatcher)
+                holder1.binding.searchView.removeTextChangedListener(holder1.textWatcher);
+            holder1.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -301,7 +308,8 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder1.binding.searchView.addTextChangedListener(holder1.textWatcher);
 
         } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
             ExerciseCategoriesViewHolder holder1 = (ExerciseCategoriesViewHolder) holder;
@@ -370,8 +378,10 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
      */
     public void setAllExercises(List exercises) {
 
-        allExercises.clear();
-        allExercises.addAll(exercises);
+        synchronized (allExercises) {
+            allExercises.clear();
+            allExercises.addAll(exercises);
+        }
 
         for (Exercise exercise : (List<Exercise>) exercises) {
             exercise.setFavorite(userPreferences.getIsExerciseFavourite(exercise.getId()));
@@ -384,7 +394,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
         // Must be set before any later diff dispatch so that exercise positions skip the two
         // header rows.
         positionTranslation = 2;
-        notifyItemRangeInserted(1, getItemCount());
+        notifyItemRangeInserted(1, getItemCount() - 1);
     }
 
     /**
@@ -406,6 +416,7 @@ public class SelectExercisesAdapter extends RecyclerView.Adapter<SelectExercises
     static class ExerciseSearchViewHolder extends ViewHolder {
 
         RowExerciseSearchBinding binding;
+        TextWatcher textWatcher;
 
         public ExerciseSearchViewHolder(View view) {
             super(view);
