@@ -90,9 +90,9 @@ public class FavoritesActivity extends AppCompatActivity {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
                 tv.setGravity(Gravity.CENTER);
 
-                // Only the tab chosen as the starting position is styled as selected, to match the
+                // Only the tab that is currently selected is styled as selected, to match the
                 // selection made above.
-                if (i == startingPosition) {
+                if (i == binding.tabLayout.getSelectedTabPosition()) {
                     tv.setTypeface(ResourcesCompat.getFont(this, R.font.segoeui_bold));
                     tv.setTextColor(ContextCompat.getColor(this, R.color.colorSecondary));
                 } else {
