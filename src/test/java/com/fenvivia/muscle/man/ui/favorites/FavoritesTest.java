@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.favorites;
 
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.mainMenu;
+import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseDatabaseReferences;
 import com.fenvivia.muscle.man.data.remote.firebase.FirebaseWriteHelper;
+import com.fenvivia.muscle.man.ui.exercises.exerciseDetails.ExerciseDetailsActivity;
 import com.fenvivia.muscle.man.ui.food.recipeDetails.RecipeDetailsActivity;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
 
@@ -58,6 +60,12 @@ public class FavoritesTest {
         Intent recipe = shadowOf(favorites).getNextStartedActivity();
         assertEquals(RecipeDetailsActivity.class.getName(), recipe.getComponent().getClassName());
         assertEquals(1, recipe.getIntExtra("RECIPE_ID", 0));
+
+        // Unfavouriting the only exercise empties its list.
+        assertEquals("Lunges", firstShown(pager, 0));
+        pageList(pager, 0).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view).performClick();
+        next(favorites, ExerciseDetailsActivity.class).findViewById(R.id.favourite_icon).performClick();
+        waitFor(() -> pageList(pager, 0).getAdapter().getItemCount() == 0);
     }
 
     private static String firstShown(ViewPager pager, int page) {

@@ -113,8 +113,9 @@ public class ExerciseFavoriteFragment extends Fragment implements AllExercisesCl
             if (favourites.size() == 0) {
                 binding.noFavourites.setVisibility(View.VISIBLE);
             } else {
-                adapter.setExercises(favourites);
+                binding.noFavourites.setVisibility(View.GONE);
             }
+            adapter.setExercises(favourites);
         }
     }
 
@@ -136,9 +137,6 @@ public class ExerciseFavoriteFragment extends Fragment implements AllExercisesCl
 
     @Override
     public void onExerciseClickListener(Exercise exercise) {
-        // set animation for the transition to the exercise's details page
-        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
-
         sendExerciseTypeEvent(exercise);
 
         // open the chosen exercise's details
@@ -147,5 +145,8 @@ public class ExerciseFavoriteFragment extends Fragment implements AllExercisesCl
         // reads.
         intent.putExtra("EXERCISE_DETAILS", (Parcelable) exercise);
         startActivity(intent);
+
+        // set animation for the transition to the exercise's details page
+        parentActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 }
