@@ -106,9 +106,11 @@ public class QuickWorkoutsFavoriteFragment extends Fragment implements AllQuickW
 
         if(favouriteWorkouts.size() == 0){
             binding.noQuickWorkouts.setVisibility(View.VISIBLE);
+            adapter.setElements(favouriteWorkouts);
             return;
         }
 
+        binding.noQuickWorkouts.setVisibility(View.GONE);
         adapter.setElements(favouriteWorkouts);
     }
 
