@@ -100,10 +100,12 @@ public class RecipesFavoriteFragment extends Fragment implements RecipesClickLis
         }
 
         if(favouriteRecipes.size() == 0){
+            adapter.setRecipes(favouriteRecipes);
             binding.noFavourites.setVisibility(View.VISIBLE);
             return;
         }
 
+        binding.noFavourites.setVisibility(View.GONE);
         adapter.setRecipes(favouriteRecipes);
     }
 
