@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -251,6 +252,8 @@ public class FoodTest {
         TextView title = grocery.findViewById(R.id.toolbar_title);
         int total = grocery.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount();
         assertEquals("0/" + total, title.getText().toString());
+        RecyclerView list = grocery.findViewById(R.id.recycler_view);
+        String first = text(row(list, 0), R.id.grocer_list_item), second = text(row(list, 1), R.id.grocer_list_item);
 
         tapRow(grocery.findViewById(R.id.recycler_view), total, 0, R.id.grocer_list_item);
         assertEquals("1/" + total, title.getText().toString());
@@ -258,6 +261,12 @@ public class FoodTest {
 
         grocery = Robolectric.buildActivity(GroceryActivity.class, intent).setup().get();
         assertEquals("1/" + total, text(grocery, R.id.toolbar_title));
+        // As the list first shows, the first unbought item leads, unchecked, and the bought one is last.
+        list = grocery.findViewById(R.id.recycler_view);
+        CheckBox top = list.getChildAt(0).findViewById(R.id.grocer_list_item);
+        assertEquals(second, top.getText().toString());
+        assertFalse(top.isChecked());
+        assertEquals(first, text(row(list, total - 1), R.id.grocer_list_item));
 
         userPreferences.setResetGrocery(userPreferences.getResetGrocery() - 604800);
         grocery = Robolectric.buildActivity(GroceryActivity.class, intent).setup().get();

@@ -74,6 +74,7 @@ public class GroceryAdapter extends RecyclerView.Adapter<GroceryAdapter.ViewHold
                 notifyItemRemoved(i);
                 groceryItems.add(itemReplacement);
             }
+            sortGroceryItems();
             notifyDataSetChanged();
         });
 
@@ -110,10 +111,20 @@ public class GroceryAdapter extends RecyclerView.Adapter<GroceryAdapter.ViewHold
     }
 
     /**
-     * Items are appended to the current list, not replaced.
+     * Items are appended to the current list, not replaced, and the list is then ordered with
+     * unbought items first.
      */
     public void setGroceryItems(List groceryItems) {
         this.groceryItems.addAll(groceryItems);
+        sortGroceryItems();
+    }
+
+    private void sortGroceryItems() {
+        Collections.sort(groceryItems, (groceryItem1, groceryItem2) -> {
+            Boolean firstBought = userPreferences.getGroceryList(((GroceryItem) groceryItem1).getId());
+            Boolean secondBought = userPreferences.getGroceryList(((GroceryItem) groceryItem2).getId());
+            return Boolean.compare(firstBought, secondBought);
+        });
     }
 
 
