@@ -149,7 +149,7 @@ public class RecipeDetailsActivity extends AppCompatActivity implements RecipeRe
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
         bottomSheetDialog.show();
 
-        bottomSheetBinding.hideBottomSheetButton.setOnClickListener(view -> bottomSheetDialog.hide());
+        bottomSheetBinding.hideBottomSheetButton.setOnClickListener(view -> bottomSheetDialog.dismiss());
     }
 
     public void setUpRadioButtonListener() {
