@@ -48,15 +48,19 @@ public class AllRecipesAdapter extends RecyclerView.Adapter implements Filterabl
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase();
                 List<Recipe> filteredList;
+                List<Recipe> snapshot;
+                synchronized (recipes) {
+                    snapshot = new ArrayList<>(recipes);
+                }
 
                 if (charString.isEmpty()) {
                     // Returns a copy, so the result published later is a snapshot and not the live
                     // list.
-                    filteredList = new ArrayList<>(recipes);
+                    filteredList = snapshot;
                 } else {
                     filteredList = new ArrayList<>();
 
-                    for (Recipe recipe : recipes) {
+                    for (Recipe recipe : snapshot) {
                         // For example, in search mode "chick" keeps "Chicken Salad" or anything in
                         // category "Chicken". Outside search mode it keeps only category "chick".
                         if (isSearchRequestFiler || !recipe.getCategory().toLowerCase().equals(charString)) {
@@ -108,8 +112,9 @@ public class AllRecipesAdapter extends RecyclerView.Adapter implements Filterabl
                 shouldRedraw = true;
             }
 
-            if (shouldRedraw) {
-                notifyItemChanged(filteredRecipes.indexOf(recipe));
+            int position = filteredRecipes.indexOf(recipe);
+            if (shouldRedraw && position != -1) {
+                notifyItemChanged(position);
             }
         }
     }
@@ -138,8 +143,10 @@ public class AllRecipesAdapter extends RecyclerView.Adapter implements Filterabl
      * filter is dropped.
      */
     void setRecipes(List<Recipe> recipes) {
-        this.recipes.clear();
-        this.recipes.addAll(recipes);
+        synchronized (this.recipes) {
+            this.recipes.clear();
+            this.recipes.addAll(recipes);
+        }
 
         // Check which are favourites
         for (Recipe recipe : this.recipes) {
