@@ -128,9 +128,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (holder.getItemViewType() == R.layout.row_calendar) {
             CalendarViewHolder calendarViewHolder = (CalendarViewHolder) holder;
-            // bind adds decorators without removing earlier ones, so it runs once per new history
-            // list. Plain rebinds, such as scrolling back to row 0, leave the calendar as it is.
-            if (shouldUpdateCalendarView) {
+            // bind replaces earlier decorators, so it runs once per new history list and once per
+            // new holder. Plain rebinds, such as scrolling back to row 0, leave the calendar as it is.
+            if (shouldUpdateCalendarView || !calendarViewHolder.isBound) {
                 calendarViewHolder.bind(newWorkoutHistories);
                 shouldUpdateCalendarView = false;
             }
@@ -230,6 +230,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
     private class CalendarViewHolder extends ViewHolder {
         RowCalendarBinding binding;
+        boolean isBound;
 
         CalendarViewHolder(View view) {
             super(view);
@@ -242,6 +243,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
          * and non-empty.
          */
         private void bind(List newWorkoutHistories) {
+            isBound = true;
+            binding.calendarView.removeDecorators();
             //no day selection
             binding.calendarView.setSelectionMode(0);
             HighlightTodayDecorator highlightTodayDecorator = new HighlightTodayDecorator(context);
