@@ -68,17 +68,17 @@ public class HomeFragment extends Fragment {
         cal.clear(Calendar.MILLISECOND);
         long today = cal.getTimeInMillis();
         cal.add(Calendar.WEEK_OF_YEAR, 1);
-        // The week end is one minute before the next week starts.
-        cal.add(Calendar.MINUTE, -1);
+        // The week end is one millisecond before the next week starts.
+        cal.add(Calendar.MILLISECOND, -1);
         long endWeek = cal.getTimeInMillis();
         boolean[] daysOfTheWeek = new boolean[7];
 
 
         for (Object newWorkoutHistoryObject : newWorkoutHistories) {
             NewWorkoutHistory newWorkoutHistory = (NewWorkoutHistory) newWorkoutHistoryObject;
-            // Both bounds are strict, so a workout stamped exactly at the week start is not
+            // Both bounds are inclusive, so a workout stamped exactly at the week start is
             // counted.
-            if (newWorkoutHistory.getCreatedAt() > today && newWorkoutHistory.getCreatedAt() < endWeek) {
+            if (newWorkoutHistory.getCreatedAt() >= today && newWorkoutHistory.getCreatedAt() <= endWeek) {
                 cal.setTimeInMillis(newWorkoutHistory.getCreatedAt());
                 int day = cal.get(Calendar.DAY_OF_WEEK);
                 // DAY_OF_WEEK runs 1..7, mapped to index 0..6. Several workouts on one day count
@@ -122,6 +122,7 @@ public class HomeFragment extends Fragment {
 
     private void createViewModels() {
         HomeViewModel homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        waterViewModel = new ViewModelProvider(this).get(WaterViewModel.class);
         // Observers use the activity as lifecycle owner, so they follow the activity's lifecycle
         // rather than the fragment view's.
         homeViewModel.getSelectedPlans().observe(parentActivity, selectedPlans -> adapter.setSelectedPlans((List) selectedPlans));
@@ -135,7 +136,6 @@ public class HomeFragment extends Fragment {
             settings.setShouldRefreshHome(false);
         });
 
-        waterViewModel = new ViewModelProvider(this).get(WaterViewModel.class);
         waterViewModel.getWaterRoomLiveData().observe(parentActivity, waterFromRoom -> {
             // With no row for the day yet, one is created with zero drunk, and the adapter is not
             // updated on this pass.
