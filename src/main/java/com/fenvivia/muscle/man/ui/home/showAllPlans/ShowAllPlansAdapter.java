@@ -36,7 +36,7 @@ class ShowAllPlansAdapter extends RecyclerView.Adapter<ShowAllPlansAdapter.ViewH
         // Selected plans move ahead of unselected ones. This is used only when the adapter list
         // was empty, on the first load.
         Collections.sort(newPlans, ((Comparator<PlanRoom>)
-                (o1, o2) -> (o1.isSelected() ? -1 : (o2.isSelected() ? 1 : 0))));
+                (o1, o2) -> Boolean.compare(o2.isSelected(), o1.isSelected())));
     }
 
     //used to maintain the same old sort when updating
