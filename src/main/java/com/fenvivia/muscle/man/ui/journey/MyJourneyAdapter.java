@@ -635,6 +635,7 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
 
     private class MyJourneyCalendarViewHolder extends ViewHolder {
         RowMyJourneyCalendarBinding binding;
+        private HighlightWorkoutDaysDecorator workoutDaysDecorator;
 
         MyJourneyCalendarViewHolder(RowMyJourneyCalendarBinding binding) {
             super(binding.getRoot());
@@ -649,9 +650,11 @@ public class MyJourneyAdapter extends RecyclerView.Adapter {
             // days can't be selected
             binding.calendarView.setSelectionMode(0);
 
-            // Each update adds a decorator built from the given histories, and the invalidate
-            // redraws with it.
-            HighlightWorkoutDaysDecorator workoutDaysDecorator = new HighlightWorkoutDaysDecorator(context, workoutHistories);
+            // Each update replaces the previous decorator with one built from the given histories,
+            // and the invalidate redraws with it.
+            if (workoutDaysDecorator != null)
+                binding.calendarView.removeDecorator(workoutDaysDecorator);
+            workoutDaysDecorator = new HighlightWorkoutDaysDecorator(context, workoutHistories);
             binding.calendarView.addDecorator(workoutDaysDecorator);
             binding.calendarView.invalidateDecorators();
             shouldUpdateCalendarView = false;
