@@ -43,6 +43,11 @@ public class BarChart extends View {
         this.data = data;
     }
 
+    /** The axes are read at each draw, so a change only needs a redraw. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     public BarData getData() {
         return data;
     }

@@ -74,8 +74,8 @@ public class JourneyCaloriesGraph {
     }
 
     /**
-     * Sums days 0 to 27 into four weekly bars, and days 28 and later are not drawn. A non-null
-     * array must hold at least 28 values. A null array draws four empty weeks.
+     * Sums days 0 to 27 into four weekly bars, and days 28 and later are added to the fourth. A
+     * non-null array must hold at least 28 values. A null array draws four empty weeks.
      */
     public void setUpCaloriesMonth(double[] monthData, float weight, float height) {
 
@@ -106,6 +106,12 @@ public class JourneyCaloriesGraph {
             double days = 0;
             for (int j = 0; j < weekMax; j++) {
                 days += monthData[i * weekMax + j];
+            }
+            // Week 4 also takes any days after monthData[27].
+            if (i == count - 1) {
+                for (int j = count * weekMax; j < monthData.length; j++) {
+                    days += monthData[j];
+                }
             }
             yVals.add(new BarEntry(i, (float) days));
         }
@@ -144,6 +150,7 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis = caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(extra);
+        caloriesBarChart.notifyDataSetChanged();
 
     }
 
@@ -211,6 +218,7 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis = caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(extra);
+        caloriesBarChart.notifyDataSetChanged();
 
 
     }
@@ -283,6 +291,7 @@ public class JourneyCaloriesGraph {
         YAxis leftAxis = caloriesBarChart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(extra);
+        caloriesBarChart.notifyDataSetChanged();
 
 
     }
