@@ -23,6 +23,7 @@ import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.sharedPreferences.Settings;
 import com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory;
 import com.fenvivia.muscle.man.ui.mainMenu.MainMenuActivity;
+import com.fenvivia.muscle.man.ui.repository.WaterRepository;
 import com.fenvivia.muscle.man.ui.repository.WorkoutHistoryRepository;
 import com.fenvivia.muscle.man.ui.water.WaterActivity;
 import com.github.mikephil.charting.charts.BarChart;
@@ -117,5 +118,17 @@ public class MyJourneyTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Uri image = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(Uri.fromFile(new File(main.getExternalCacheDir(), "calories.jpg")), image);
+    }
+
+    @Test
+    public void waterOnTheLastDayOfALongMonthIsInTheMonthsLastBar() {
+        MainMenuActivity main = openJourney("water@example.com");
+        // The app's time moves to January 31 of next year, and 20 fl oz are logged that day.
+        Calendar lastDay = Calendar.getInstance();
+        lastDay.set(lastDay.get(Calendar.YEAR) + 1, Calendar.JANUARY, 31, 12, 0);
+        main.onTimeLoaded(lastDay.getTimeInMillis());
+        new WaterRepository(app).createWaterProgressForToday(lastDay.getTimeInMillis(), 20);
+        waitFor(() -> text(row(main, 7), R.id.water_to_go).startsWith("20/"));
+        assertEquals(20, bar(main, 7, R.id.water_bar, 3), 0);
     }
 }

@@ -63,8 +63,9 @@ public class JourneyWaterGraph {
     }
 
     /**
-     * Only indices 0 to 27 are read, with index 0 starting Week 1. A null array gives four empty
-     * bars, and fewer than 28 values throw ArrayIndexOutOfBoundsException.
+     * Indices 0 to 27 are required, with index 0 starting Week 1, and any later days are added to
+     * Week 4. A null array gives four empty bars, and fewer than 28 values throw
+     * ArrayIndexOutOfBoundsException.
      */
     public void setUpWaterMonth(double[] data, float minY, float maxY) {
         if(data == null)
@@ -93,6 +94,12 @@ public class JourneyWaterGraph {
             // Week i covers data[i*7] to data[i*7+6]. For example, Week 1 is data[0] to data[6].
             for(int j = 0; j < 7; j++) {
                 weekData += data[(i*7) + j];
+            }
+            // Week 4 also takes any days after data[27].
+            if(i == 3) {
+                for(int j = 28; j < data.length; j++) {
+                    weekData += data[j];
+                }
             }
             yValues.add(new BarEntry(i, (float) weekData));
         }
@@ -125,6 +132,7 @@ public class JourneyWaterGraph {
         YAxis yAxis = waterBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        waterBarChart.notifyDataSetChanged();
     }
 
     /**
@@ -181,6 +189,7 @@ public class JourneyWaterGraph {
         YAxis yAxis = waterBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        waterBarChart.notifyDataSetChanged();
     }
 
     /**
@@ -245,5 +254,6 @@ public class JourneyWaterGraph {
         YAxis yAxis = waterBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        waterBarChart.notifyDataSetChanged();
     }
 }
