@@ -65,7 +65,7 @@ public class JourneyWorkoutLengthGraph {
 
     /**
      * Sums indices 0 to 27 into four weeks, with index 0 starting Week 1; entries from index 28 on
-     * are not read. Null yields four empty bars, and fewer than 28 values throw
+     * are added to Week 4. Null yields four empty bars, and fewer than 28 values throw
      * ArrayIndexOutOfBoundsException.
      */
     public void setUpWorkoutTimeMonth(double[] data, float minY, float maxY) {
@@ -95,6 +95,12 @@ public class JourneyWorkoutLengthGraph {
             // Week i adds days i*7 through i*7+6. For example, Week 4 is data[21] to data[27].
             for(int j = 0; j < 7; j++) {
                 weekData += data[(i*7) + j];
+            }
+            // Week 4 also takes any days after data[27].
+            if(i == 3) {
+                for(int j = 28; j < data.length; j++) {
+                    weekData += data[j];
+                }
             }
             yValues.add(new BarEntry(i, (float) weekData));
         }
@@ -129,6 +135,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 
     /**
@@ -186,6 +194,8 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 
     /**
@@ -250,5 +260,7 @@ public class JourneyWorkoutLengthGraph {
         YAxis yAxis = workoutTimeBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        workoutTimeBarChart.notifyDataSetChanged();
+        workoutTimeBarChart.invalidate();
     }
 }
