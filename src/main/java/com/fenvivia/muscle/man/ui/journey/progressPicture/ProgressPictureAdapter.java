@@ -172,9 +172,9 @@ public class ProgressPictureAdapter extends RecyclerView.Adapter {
 
             binding.exerciseRowLayout.setOnLongClickListener(view -> {
                 itemListener.onItemLongClicked(progressPicture);
-                // Returning false leaves the long press unconsumed, so the click listener may also
-                // fire on release.
-                return false;
+                // Returning true consumes the long press, so the click listener does not also fire
+                // on release.
+                return true;
             });
         }
     }
