@@ -113,6 +113,9 @@ public class ProgressPictureTest {
         shadowOf(pictures).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         PicturePreviewActivity upload = next(pictures, PicturePreviewActivity.class);
         EditText weight = upload.findViewById(R.id.edit_weight);
+        weight.setText(".");
+        upload.findViewById(R.id.done_button).performClick();
+        assertEquals(upload.getString(R.string.enter_valid_weight), weight.getError());
         weight.setText("500");
         upload.findViewById(R.id.done_button).performClick();
         assertEquals(upload.getString(R.string.enter_valid_weight), weight.getError());

@@ -83,11 +83,15 @@ public class PicturePreviewActivity extends AppCompatActivity {
 
         double d;
         // Accepts a decimal comma, so "80,5" becomes 80.5.
-        if (weight.contains(",")) {
-            weight = weight.replace(",", ".");
-            d = Double.parseDouble(weight);
-        } else {
-            d = Double.parseDouble(weight);
+        try {
+            if (weight.contains(",")) {
+                weight = weight.replace(",", ".");
+                d = Double.parseDouble(weight);
+            } else {
+                d = Double.parseDouble(weight);
+            }
+        } catch (NumberFormatException e) {
+            return -1;
         }
 
         // Converts before the range check so the bounds always apply in kilograms. For example,
