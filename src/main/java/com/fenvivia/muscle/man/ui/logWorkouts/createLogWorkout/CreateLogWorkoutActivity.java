@@ -187,8 +187,10 @@ public class CreateLogWorkoutActivity extends AppCompatActivity implements Creat
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_log_workout);
         // This runs before any row binds. Without it, selections from an earlier instance would
-        // still be in the static list.
-        selectedExercises.clear();
+        // still be in the static list. A recreated screen keeps its own selections.
+        if (savedInstanceState == null) {
+            selectedExercises.clear();
+        }
         getIntentExtras();
         setupRecyclerView();
         loadContent();
