@@ -201,6 +201,33 @@ public class LogWorkoutsTest {
         assertTrue(exercises.getChildCount() > 4);
     }
 
+    @Test
+    public void pickerSearchesWithinThePauseShowTheLastOnly() {
+        CreateLogWorkoutActivity picker = Robolectric.buildActivity(CreateLogWorkoutActivity.class).setup().get();
+        RecyclerView exercises = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> exercises.getChildCount() > 2);
+        int[] emptied = {0};
+        exercises.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                emptied[0]++;
+            }
+        });
+        EditText search = exercises.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
+        search.setText("push");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> emptied[0] == 1);
+        // The second search comes 100 ms later, while the first one's results still wait.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        search = exercises.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
+        search.setText("curl");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> emptied[0] == 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(4, exercises.getChildCount());
+        assertEquals("Hammer Curl", ((TextView) exercises.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.plan_title)).getText().toString());
+    }
+
     /** Types a query and presses search: the list empties to its two header rows, then fills after a pause. */
     private static void search(RecyclerView exercises, String query) {
         EditText search = exercises.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);

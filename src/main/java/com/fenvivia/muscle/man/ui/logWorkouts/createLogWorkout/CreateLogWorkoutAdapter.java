@@ -47,6 +47,7 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
     private final ExercisesRecyclerItemClickListener itemClickListener;
     private final RecyclerView.RecycledViewPool recycledViewPool;
     private final RecyclerView recyclerView;
+    private final Handler handler = new Handler();
     /**
      * This is the adapter for the category strip. The category row binds whatever it holds when
      * that row is bound.
@@ -72,6 +73,7 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
 
     static class ExerciseSearchViewHolder extends ViewHolder {
         RowExerciseSearchBinding binding;
+        TextWatcher textWatcher;
 
         public ExerciseSearchViewHolder(View v) {
             super(v);
@@ -160,9 +162,10 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                 TreeMap scoreMap = new TreeMap();
                 ArrayList matches = new ArrayList();
                 ArrayList partialMatches = new ArrayList();
+                List result;
                 // An empty query shows every exercise.
                 if (charString.isEmpty()) {
-                    filteredExercises = exercises;
+                    result = exercises;
                 } else {
                     // Full name matches come first, then names containing any query word.
                     for (Exercise exercise : (List<Exercise>) exercises) {
@@ -203,10 +206,10 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                     // matches leaves full matches first.
                     arrayList2.addAll(0, partialMatches);
                     arrayList2.addAll(0, matches);
-                    filteredExercises = arrayList2;
+                    result = arrayList2;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredExercises;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -217,7 +220,8 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                 filteredExercises = new ArrayList();
                 recycledViewPool.clear();
                 notifyDataSetChanged();
-                (new Handler()).postDelayed(() -> {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(() -> {
                     filteredExercises = (ArrayList) filterResults.values;
                     notifyItemRangeInserted(2, filteredExercises.size());
                 }, 250);
@@ -287,7 +291,8 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                 // Returning false lets the default IME action handling continue.
                 return false;
             });
-            searchViewHolder.binding.searchView.addTextChangedListener(new TextWatcher() {
+            searchViewHolder.binding.searchView.removeTextChangedListener(searchViewHolder.textWatcher);
+            searchViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
@@ -301,7 +306,8 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
                     // The icon is shown only while there is text to clear.
                     searchViewHolder.binding.searchIcon.setVisibility(s.toString().isEmpty() ? View.GONE : View.VISIBLE);
                 }
-            });
+            };
+            searchViewHolder.binding.searchView.addTextChangedListener(searchViewHolder.textWatcher);
         } else if (holder.getItemViewType() == R.layout.row_exercise_category) {
             ExerciseCategoriesViewHolder categoriesViewHolder = (ExerciseCategoriesViewHolder) holder;
             categoriesViewHolder.binding.recyclerView.setRecycledViewPool(recycledViewPool);
@@ -346,8 +352,7 @@ public class CreateLogWorkoutAdapter extends RecyclerView.Adapter implements Fil
     void setExercises(List exercises) {
         // Both lists start as new lists filled with all exercises. exercises stays unfiltered and
         // is what every search starts from.
-        this.exercises = new ArrayList();
-        this.exercises.addAll(exercises);
+        this.exercises = new ArrayList(exercises);
         filteredExercises = new ArrayList();
         filteredExercises.addAll(exercises);
         notifyDataSetChanged();
