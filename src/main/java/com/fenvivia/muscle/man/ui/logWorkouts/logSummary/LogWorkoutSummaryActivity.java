@@ -201,9 +201,9 @@ public class LogWorkoutSummaryActivity extends AppCompatActivity implements LogW
     }
 
     private void setupExercisesAdapter() {
-        // With no exercises, no adapter is set, so whatever adapter the list already has stays in
-        // place.
+        // With no exercises, no adapter is set, and any adapter the list already has is removed.
         if (todayExercises.size() == 0) {
+            binding.recyclerView.setAdapter(null);
             return;
         }
         WorkoutSummaryExercisesAdapter adapter = new WorkoutSummaryExercisesAdapter(this, todayExercises, 0, 0);
