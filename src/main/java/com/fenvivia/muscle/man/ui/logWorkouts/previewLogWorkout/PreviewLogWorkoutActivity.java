@@ -95,6 +95,7 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
                 // Drops the item from loggedExercises too, so what is saved matches what is shown.
                 loggedExercises.remove(position);
                 adapter.notifyDataSetChanged();
+                fixLengthAndCalories();
                 showUndo(getString(R.string.exercise_removed));
             }
 
@@ -265,6 +266,7 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
             adapter.notifyDataSetChanged();
             loggedExercises.clear();
             loggedExercises.addAll(adapter.getData());
+            fixLengthAndCalories();
         });
         snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorWhite));
         TextView tv = sView.findViewById(com.google.android.material.R.id.snackbar_text);
