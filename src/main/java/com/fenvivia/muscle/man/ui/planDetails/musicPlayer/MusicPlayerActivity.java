@@ -54,6 +54,12 @@ public class MusicPlayerActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (queue != null) queue.stop();
+        super.onDestroy();
+    }
+
 
     private void getIntentExtras() {
         openedFromSpotify = getIntent().getBooleanExtra("OPENED_FROM_SPOTIFY", false);
@@ -84,8 +90,15 @@ public class MusicPlayerActivity extends AppCompatActivity {
 
     public void getPlayList() {
         // Each call to getandroidPlaylistcursor runs a new query and returns a separate cursor.
-        if (getandroidPlaylistcursor(this) != null && getandroidPlaylistcursor(this).moveToFirst()) {
-            adapter.setMusicPlaylist(getSongListForCursor(getandroidPlaylistcursor(this)));
+        Cursor cursor = getandroidPlaylistcursor(this);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    adapter.setMusicPlaylist(getSongListForCursor(cursor));
+                }
+            } finally {
+                cursor.close();
+            }
         }
     }
 
