@@ -205,6 +205,8 @@ public class ChangeYourEmailActivity extends AppCompatActivity {
             return;
         }
 
+        final String validatedEmail = binding.newEmailEditText.getText().toString().trim();
+
         AuthCredential credential = EmailAuthProvider.getCredential(userPreferences.getEmail(),
                 binding.passwordEditText.getText().toString());
 
@@ -214,9 +216,9 @@ public class ChangeYourEmailActivity extends AppCompatActivity {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
-                        // The field is read again after re-authentication completes, so it holds
-                        // whatever was typed by then.
-                        String newEmail = binding.newEmailEditText.getText().toString().trim();
+                        // The address validated before re-authentication is used, so later
+                        // edits to the field do not affect it.
+                        String newEmail = validatedEmail;
                         // Correct a mistyped ".con" domain ending to ".com"
                         String newEmailTemp = newEmail.substring(newEmail.lastIndexOf("."));
                         if(newEmailTemp.equals(".con")) {
