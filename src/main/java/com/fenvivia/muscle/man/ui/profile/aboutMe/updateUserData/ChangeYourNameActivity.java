@@ -106,7 +106,7 @@ public class ChangeYourNameActivity extends AppCompatActivity {
             String lastName;
 
             // The first word is stored as the first name
-            String[] strings = fullName.split("\\s+");
+            String[] strings = fullName.trim().split("\\s+");
             if (strings.length > 1) {
                 firstName = strings[0];
                 lastName = "";
