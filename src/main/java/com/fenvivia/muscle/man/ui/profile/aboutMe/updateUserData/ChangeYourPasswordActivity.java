@@ -16,8 +16,11 @@ import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 import com.fenvivia.muscle.man.databinding.ActivityChangeYourPasswordBinding;
 import com.fenvivia.muscle.man.utils.utils.ErrorDisplayer;
 import com.fenvivia.muscle.man.utils.utils.InputUtils;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -48,7 +51,16 @@ public class ChangeYourPasswordActivity extends AppCompatActivity {
         errorDisplayer.loadingDialog(this);
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
-            user.updatePassword(newPassword).addOnCompleteListener(new OnCompleteListener<Void>() {
+            AuthCredential credential = EmailAuthProvider.getCredential(user.getEmail(), binding.currentPassword.getText().toString());
+            user.reauthenticate(credential).continueWithTask(new Continuation<Void, Task<Void>>() {
+                @Override
+                public Task<Void> then(@NonNull Task<Void> reauthTask) throws Exception {
+                    if (!reauthTask.isSuccessful()) {
+                        throw reauthTask.getException();
+                    }
+                    return user.updatePassword(newPassword);
+                }
+            }).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
                     if (task.isSuccessful()) {
@@ -139,7 +151,7 @@ public class ChangeYourPasswordActivity extends AppCompatActivity {
 
     /**
      * Fields are checked in order and only the first failure is flagged. The current password is
-     * only required to be non-empty; only the new password reaches Firebase.
+     * only required to be non-empty here; Firebase checks it when reauthenticating.
      */
     private boolean validateData() {
         Timber.d("Validate data");
