@@ -94,6 +94,7 @@ public class ManageUserActivity extends AppCompatActivity {
                         FirebaseCrashlytics.getInstance().recordException(task.getException());
                     }
                     errorDisplayer.dismissAllDialogs();
+                    Toast.makeText(ManageUserActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -118,9 +119,11 @@ public class ManageUserActivity extends AppCompatActivity {
             firebaseUser.delete().addOnCompleteListener(task -> {
                 if(task.isSuccessful()) {
                     // The stored uid goes with the account, so the next start opens the entry
-                    // screen too. EntryActivity is started without finishing this screen.
+                    // screen too. EntryActivity is started in a fresh task that replaces this screen.
                     userPreferences.resetPreferences();
-                    startActivity(new Intent(ManageUserActivity.this, EntryActivity.class));
+                    Intent entryIntent = new Intent(ManageUserActivity.this, EntryActivity.class);
+                    entryIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(entryIntent);
                 } else {
                     Toast.makeText(this , getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
