@@ -155,8 +155,8 @@ public class LeaveReviewActivity extends AppCompatActivity implements LeaveRevie
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        Toast.makeText(this, getResources().getString(R.string.thank_you_for_your_feedback), Toast.LENGTH_SHORT).show();
-        finish();
+        // The screen stays open so the text is kept and can be sent again.
+        Toast.makeText(this, getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
     }
 
     @Override
