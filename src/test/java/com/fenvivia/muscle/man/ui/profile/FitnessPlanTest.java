@@ -110,6 +110,16 @@ public class FitnessPlanTest {
     }
 
     @Test
+    public void aWeightTypedWithADecimalCommaIsSavedAsThatWeight() throws Exception {
+        plan.findViewById(R.id.metric_radio_button).performClick();
+        call(plan, "onWeightClick");
+        Activity weight = next(plan, Activity.class);
+        ((EditText) weight.findViewById(R.id.current_weight)).setText("80,5");
+        call(weight, "onSaveClick");
+        assertEquals(80.5, prefs.getWeight(), 0);
+    }
+
+    @Test
     public void switchingToMetricStoresItAndShowsKilograms() {
         plan.findViewById(R.id.metric_radio_button).performClick();
         assertEquals("Metric", prefs.getMeasuringSystem());

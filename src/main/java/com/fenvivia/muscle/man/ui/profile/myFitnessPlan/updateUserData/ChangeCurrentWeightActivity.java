@@ -58,13 +58,13 @@ public class ChangeCurrentWeightActivity extends AppCompatActivity {
      */
     private double convertWeight(String weightAsString) {
         double weight = 0;
-        // The US locale makes "." the decimal point. A comma is read as a grouping separator, so
-        // "7,5" parses as 75. Parsing stops at the first unreadable character, and empty text
+        // The US locale makes "." the decimal point. A comma is first replaced by a dot, so
+        // "7,5" parses as 7.5. Parsing stops at the first unreadable character, and empty text
         // throws, which leaves the weight at 0.
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
 
         try {
-            weight = numberFormat.parse(weightAsString).doubleValue();
+            weight = numberFormat.parse(weightAsString.replace(',', '.')).doubleValue();
         } catch (Exception e) {
             /* keep the weight as 0.0 */
         }
@@ -77,8 +77,7 @@ public class ChangeCurrentWeightActivity extends AppCompatActivity {
                 weight = Double.parseDouble(String.format(Locale.US, "%.2f", weight));
             }
             // The accepted range is 30–200 kg inclusive, about 66–440 lbs. A weight of 0 skips
-            // this block, so the button keeps its previous state while validateData still becomes
-            // false.
+            // this block, and the button is disabled below while validateData becomes false.
             if (weight < 30 || weight > 200) {
                 binding.setSaveButton(false);
                 binding.saveButton.setClickable(false);
@@ -89,6 +88,8 @@ public class ChangeCurrentWeightActivity extends AppCompatActivity {
                 return weight;
             }
         }
+        binding.setSaveButton(false);
+        binding.saveButton.setClickable(false);
         validateData = false;
         return weight;
     }
