@@ -53,7 +53,7 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
         NumberFormat defaultFormat = NumberFormat.getInstance(Locale.US);
 
         try {
-            goalWeight = defaultFormat.parse(inputWeight).doubleValue();
+            goalWeight = defaultFormat.parse(inputWeight.replace(',', '.')).doubleValue();
         } catch (Exception e) {
 
         }
@@ -79,6 +79,8 @@ public class ChangeGoalWeightActivity extends AppCompatActivity {
             }
         }
 
+        binding.setSaveButton(false);
+        binding.saveButton.setClickable(false);
         validateData = false;
         return goalWeight;
     }
