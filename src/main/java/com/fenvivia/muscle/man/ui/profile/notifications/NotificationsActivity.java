@@ -69,9 +69,10 @@ public class NotificationsActivity extends BaseActivity {
             // Without permission the setting is not stored here. setChecked calls this listener
             // again only if the checked state actually changes.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+                if (!isChecked) return;
                 activitySinglePermission.launch(Manifest.permission.POST_NOTIFICATIONS, granted -> {
                     if (granted) {
-                        binding.waterNotificationSwitch.setChecked(true);
+                        setWaterReminder(true);
                     } else {
                         binding.waterNotificationSwitch.setChecked(false);
                         GeneralUtils.showPermissionDialog(NotificationsActivity.this, "Allow Muscle Man to send you notifications in your device settings");
@@ -85,9 +86,11 @@ public class NotificationsActivity extends BaseActivity {
         binding.workoutNotificationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             workoutReminderClicked = true;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+                if (!isChecked) return;
                 activitySinglePermission.launch(Manifest.permission.POST_NOTIFICATIONS, granted -> {
                     if (granted) {
-                        binding.workoutNotificationSwitch.setChecked(true);
+                        appSettings.setWorkoutReminderNotification(true);
+                        firebaseAnalyticsEvents.logUserNotificationEnabledProperty(NotificationsActivity.this);
                     } else {
                         binding.workoutNotificationSwitch.setChecked(false);
                         GeneralUtils.showPermissionDialog(NotificationsActivity.this, "Allow Muscle Man to send you notifications in your device settings");
