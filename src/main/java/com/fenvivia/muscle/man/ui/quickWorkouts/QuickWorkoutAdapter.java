@@ -91,11 +91,15 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
                 ArrayList<QuickWorkout> quickWorkoutExact = new ArrayList<>();
                 ArrayList<QuickWorkout> quickWorkoutPartial = new ArrayList<>();
                 ArrayList<QuickWorkout> filteredList = new ArrayList<>();
+                List<QuickWorkout> snapshot;
+                synchronized (quickWorkouts) {
+                    snapshot = new ArrayList<QuickWorkout>(quickWorkouts);
+                }
 
 
                 if (!charStrings.isEmpty()) {
                     workoutsLoop:
-                    for (QuickWorkout row : (List<QuickWorkout>) quickWorkouts) {
+                    for (QuickWorkout row : snapshot) {
                         double matchValue = 0;
                         // Tested against the untrimmed query. If the query contains the whole
                         // workout name, the row goes to the top group and is not scored. For
@@ -116,7 +120,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
 
                             // The token is quoted, so regex characters in the query match
                             // literally against the keyword string.
-                            if (row.getKeyWords().matches(".*" + Pattern.quote(str) + ".*")) {
+                            if (!str.isEmpty() && row.getKeyWords().matches(".*" + Pattern.quote(str) + ".*")) {
                                 matchValue++;
                             }
                         }
@@ -147,7 +151,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
                     filteredList.addAll(0, quickWorkoutExact);
 
                 } else {
-                    filteredList = new ArrayList<>(quickWorkouts);
+                    filteredList = new ArrayList<>(snapshot);
                 }
 
 
@@ -178,7 +182,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
 
     /**
      * Copies favourite state from preferences and refreshes only rows whose flag changed. A row
-     * hidden by the filter gives indexOf -1, which maps to position 0, the search row.
+     * hidden by the filter is skipped.
      */
     public void notifyFavouriteChanged() {
         for (QuickWorkout quickWorkout : (List<QuickWorkout>) quickWorkouts) {
@@ -189,7 +193,8 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
             } else {
                 continue;
             }
-            notifyItemChanged(filteredQuickWorkouts.indexOf(quickWorkout) + positionTranslation);
+            int position = filteredQuickWorkouts.indexOf(quickWorkout);
+            if (position != -1) notifyItemChanged(position + positionTranslation);
         }
     }
 
@@ -233,7 +238,10 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
                 return false;
             });
 
-            quickWorkoutSearchHolder.binding.searchView.addTextChangedListener(new TextWatcher() {
+            if (quickWorkoutSearchHolder.textWatcher != null) {
+                quickWorkoutSearchHolder.binding.searchView.removeTextChangedListener(quickWorkoutSearchHolder.textWatcher);
+            }
+            quickWorkoutSearchHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     if (charSequence.toString().isEmpty()) {
@@ -252,7 +260,8 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            quickWorkoutSearchHolder.binding.searchView.addTextChangedListener(quickWorkoutSearchHolder.textWatcher);
 
         } else if (holder.getItemViewType() == R.layout.row_quick_workout) {
             QuickWorkoutViewHolder quickWorkoutViewHolder = (QuickWorkoutViewHolder) holder;
@@ -283,8 +292,10 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
      * Also resets the shown list to every workout, replacing any active filter result.
      */
     public void setQuickWorkout(List quickWorkouts) {
-        this.quickWorkouts.clear();
-        this.quickWorkouts.addAll(quickWorkouts);
+        synchronized (this.quickWorkouts) {
+            this.quickWorkouts.clear();
+            this.quickWorkouts.addAll(quickWorkouts);
+        }
 
         for (QuickWorkout quickWorkout : (List<QuickWorkout>) this.quickWorkouts) {
             quickWorkout.setFavourite(userPreferences.getIsQuickWorkoutFavourite(quickWorkout.getId()));
@@ -337,6 +348,7 @@ public class QuickWorkoutAdapter extends RecyclerView.Adapter implements Filtera
 
     static class QuickWorkoutSearchHolder extends ViewHolder {
         RowQuickWorkoutsSearchBinding binding;
+        TextWatcher textWatcher;
 
         public QuickWorkoutSearchHolder(View itemView) {
             super(itemView);

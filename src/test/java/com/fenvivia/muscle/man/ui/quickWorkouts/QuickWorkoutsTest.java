@@ -65,6 +65,15 @@ public class QuickWorkoutsTest {
     }
 
     @Test
+    public void searchWithTwoSpacesBetweenWordsShowsOnlyTheMatches() {
+        RecyclerView grid = openQuickWorkoutsTab();
+        AutoCompleteTextView search = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_view);
+        search.setText("six  pack");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 && "Core Crusher".equals(title(grid, 1)));
+    }
+
+    @Test
     public void detailsShowMinutesAndCaloriesAndStartIsRefusedWhileLocked() {
         QuickWorkoutDetailsActivity details = openDetails(openQuickWorkoutsTab(), 4).setup().get();
         waitFor(() -> exercisesShown(details) == 3);
