@@ -33,6 +33,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import timber.log.Timber;
@@ -163,7 +164,7 @@ public class FacebookLoginFragment extends Fragment {
         });
         // This fragment is passed as host, so the login result comes back through this fragment's
         // onActivityResult.
-        LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("public_profile, email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
 
     }
 
