@@ -41,6 +41,7 @@ public class LogInActivity extends BaseActivity {
             @Override
             public void run() {
                 runOnUiThread(() -> viewToDisable.setEnabled(true));
+                timer.cancel();
             }
         }, time);
     }
