@@ -319,7 +319,16 @@ public class SignUpV2Activity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
     createKeyboardListener();
     createViewModels();
-    showFirstFragment();
+    if (savedInstanceState == null) {
+      showFirstFragment();
+    } else if (viewModel.getCurrentStep() >= viewModel.getTotalSteps()) {
+      binding.stepFragment.setVisibility(View.GONE);
+    } else {
+      binding.stepFragment.setText(
+          getString(R.string.step_x_out_of_y)
+              .replace("XXX_VALUE", String.valueOf(viewModel.getCurrentStep()))
+              .replace("YYY_VALUE", String.valueOf(viewModel.getTotalSteps())));
+    }
   }
 
   @Override
