@@ -17,6 +17,7 @@ import com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout;
 import com.fenvivia.muscle.man.data.roomDatabase.roomDaos.QuickWorkoutsDao;
 import com.squareup.moshi.Moshi;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,9 +67,11 @@ public class QuickWorkoutsRepository {
             todayExercises.postValue(exerciseList);
           }
 
-          // Nothing is posted on error, so todayExercises never receives a value.
+          // An empty list is posted on error, so todayExercises still receives a value.
           @Override
-          public void onTrainingExercisesError() {}
+          public void onTrainingExercisesError() {
+            todayExercises.postValue(new ArrayList<Exercise>());
+          }
 
           @Override
           public void onWorkoutFocusSuccess(String string) {
