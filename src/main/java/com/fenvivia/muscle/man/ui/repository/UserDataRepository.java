@@ -35,7 +35,9 @@ import com.google.firebase.database.DatabaseError;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -105,6 +107,7 @@ public class UserDataRepository {
                 // the list is then renumbered, not just those that had one.
                 boolean hasPosition = false;
                 int index = 0;
+                Map<Exercise, Integer> storedPositions = new IdentityHashMap<>();
 
                 // A null exerciseList throws here, so that plan is stored with no exercises.
                 for (Map.Entry<String, Object> ex : Objects.requireNonNull(exerciseList).entrySet()) {
@@ -120,8 +123,10 @@ public class UserDataRepository {
                         exercise.setLength((List<Integer>) exerciseDetail.get("length"));
 
                         if (exerciseDetail.get("position") != null) {
-                            exercise.setPosition(Integer.parseInt(
-                                    Objects.requireNonNull(exerciseDetail.get("position")).toString()));
+                            int position = Integer.parseInt(
+                                    Objects.requireNonNull(exerciseDetail.get("position")).toString());
+                            exercise.setPosition(position);
+                            storedPositions.put(exercise, position);
                             hasPosition = true;
                         }
 
@@ -135,9 +140,12 @@ public class UserDataRepository {
                     }
                 }
 
-                // Positions become 0..n-1 in list order, which follows the map's iteration order.
-                // For example, stored positions 5, 2, 9 become 0, 1, 2.
+                // The list is sorted by stored position, exercises without one last in map order,
+                // and positions become 0..n-1. For example, stored positions 5, 2, 9 become 2, 0, 1.
                 if (hasPosition) {
+                    Collections.sort(customPlan, (a, b) -> Integer.compare(
+                            storedPositions.containsKey(a) ? storedPositions.get(a) : Integer.MAX_VALUE,
+                            storedPositions.containsKey(b) ? storedPositions.get(b) : Integer.MAX_VALUE));
                     for (index = 0; index < customPlan.size(); ++index) {
                         customPlan.get(index).setPosition(index);
                     }
