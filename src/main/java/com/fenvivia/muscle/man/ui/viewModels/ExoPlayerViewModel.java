@@ -93,6 +93,7 @@ public class ExoPlayerViewModel extends AndroidViewModel {
 
         // Start playing when ready.
         exoPlayer.setPlayWhenReady(playWhenReady);
+        exoPlayer.setRepeatMode(looping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
 
         // Set starting video and starting position
         exoPlayer.seekTo(currentWindow, playbackPosition);
@@ -153,13 +154,14 @@ public class ExoPlayerViewModel extends AndroidViewModel {
         try {
             // open resolves the raw resource and fills getUri, which requireNonNull then checks.
             rawResourceDataSource.open(dataSpec);
+            Uri resolvedUri = Objects.requireNonNull(rawResourceDataSource.getUri());
+            rawResourceDataSource.close();
 
-            // This factory hands out the same already-open instance on every request instead of
-            // creating a new source.
-            DataSource.Factory factory = () -> rawResourceDataSource;
+            // The factory creates a new source each time.
+            DataSource.Factory factory = () -> new RawResourceDataSource(getApplication());
             ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(factory);
             ProgressiveMediaSource progressiveMediaSource = mediaSourceFactory
-                    .createMediaSource(MediaItem.fromUri(Objects.requireNonNull(rawResourceDataSource.getUri())));
+                    .createMediaSource(MediaItem.fromUri(resolvedUri));
 
             exoPlayer.setMediaSource(progressiveMediaSource);
             exoPlayer.prepare();
