@@ -177,9 +177,9 @@ public class WaterActivity extends AppCompatActivity
                 return;
             }
 
-            // The stored amount is an int, so each addition is truncated. For example, 0 + 8.45
-            // stores 8, and 8 + 8.45 stores 16.
-            waterRoom.setWaterDrunk((int) (waterRoom.getWaterDrunk() + glassSelected));
+            // The stored amount is an int, so each addition is rounded to the nearest whole ounce.
+            // For example, 0 + 8.45 stores 8, and 8 + 8.45 stores 16.
+            waterRoom.setWaterDrunk((int) Math.round(waterRoom.getWaterDrunk() + glassSelected));
             // Completion is checked against the fl oz goal after every change, whatever unit is
             // displayed.
             waterRoom.setDayCompleted(waterRoom.getWaterDrunk() >= userPreferences.getWaterGoalFlOz());
@@ -200,9 +200,9 @@ public class WaterActivity extends AppCompatActivity
             }
 
             double waterDrunk;
-            // Undo never goes below zero. For example, 5 - 8.45 stores 0, and 20 - 8.45 stores 11.
-            // Because of truncation, adding then undoing can leave less than before: 10 becomes
-            // 18, then 9.
+            // Undo never goes below zero. For example, 5 - 8.45 stores 0, and 20 - 8.45 stores 12.
+            // Because both directions round, adding then undoing restores the previous amount: 10
+            // becomes 18, then 10.
             if (waterRoom.getWaterDrunk() < glassSelected)
             {
                 waterDrunk = 0;
@@ -212,7 +212,7 @@ public class WaterActivity extends AppCompatActivity
                 waterDrunk = waterRoom.getWaterDrunk() - glassSelected;
             }
 
-            waterRoom.setWaterDrunk((int) waterDrunk);
+            waterRoom.setWaterDrunk((int) Math.round(waterDrunk));
             waterRoom.setDayCompleted(waterRoom.getWaterDrunk() >= userPreferences.getWaterGoalFlOz());
             viewModel.updateDrankWater(waterRoom.getWaterId(), waterRoom);
         });

@@ -47,26 +47,26 @@ public class WaterActivityTest {
         LiveData<List<Water>> room = RoomDatabase.getInstance(activity).waterDao().getWater();
         TextView goal = activity.findViewById(R.id.goal_achieved);
 
-        // Once today's water has loaded, two of the largest glass (50.7 fl oz, kept as whole ounces) pass the 79.2 fl oz goal.
+        // Once today's water has loaded, two of the largest glass (50.7 fl oz, rounded to whole ounces) pass the 79.2 fl oz goal.
         waitFor(() -> text(activity, R.id.water_drunk).equals("0 fl oz"));
         activity.findViewById(R.id.fourth_glass_water).performClick();
         activity.findViewById(R.id.drink_water).performClick();
         // Room's writes run on a pool, so a second drink waits for the first (as a user's would).
-        await(room, waters -> waters.get(0).getWaterDrunk() == 50);
+        await(room, waters -> waters.get(0).getWaterDrunk() == 51);
         activity.findViewById(R.id.drink_water).performClick();
-        Water today = await(room, waters -> waters.get(0).getWaterDrunk() == 100).get(0);
+        Water today = await(room, waters -> waters.get(0).getWaterDrunk() == 102).get(0);
         assertTrue(today.isDayCompleted());
         waitFor(() -> goal.getText().toString().equals("Yes"));
-        assertEquals("100 fl oz", text(activity, R.id.water_drunk));
+        assertEquals("102 fl oz", text(activity, R.id.water_drunk));
         DatabaseReference todayNode = new FirebaseDatabaseReferences()
                 .getWaterDrinkingProcess(new UserPreferences().getId()).child(today.getWaterId());
-        assertEquals(100L, read(todayNode.child("waterDrunk")));
+        assertEquals(102L, read(todayNode.child("waterDrunk")));
         assertEquals(true, read(todayNode.child("dayCompleted")));
 
         activity.findViewById(R.id.undo_water).performClick();
-        assertFalse(await(room, waters -> waters.get(0).getWaterDrunk() == 49).get(0).isDayCompleted());
+        assertFalse(await(room, waters -> waters.get(0).getWaterDrunk() == 51).get(0).isDayCompleted());
         waitFor(() -> goal.getText().toString().equals("No"));
-        assertEquals(49L, read(todayNode.child("waterDrunk")));
+        assertEquals(51L, read(todayNode.child("waterDrunk")));
         assertEquals(false, read(todayNode.child("dayCompleted")));
     }
 }
