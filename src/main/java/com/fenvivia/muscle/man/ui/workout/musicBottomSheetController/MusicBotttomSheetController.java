@@ -73,11 +73,13 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
     private Settings settings = new Settings();
     private boolean isPlaying = false;
     /**
-     * Set when a Spotify connect starts and cleared only in showBottomSheet, so a second tap
-     * cannot start a second connect while one is in flight.
+     * Set when a Spotify connect starts and cleared in showBottomSheet or when the connect fails,
+     * so a second tap cannot start a second connect while one is in flight.
      */
     private boolean connecting = false;
     private boolean shouldRestartSpotifyConnection = false;
+    private AudioManager.OnAudioFocusChangeListener focusListener;
+    private boolean pausedForFocusLoss = false;
     BetterActivityResult<String, Boolean> activitySinglePermission;
     private MediaPlayer mpintro;
     private Context context;
@@ -140,8 +142,9 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
                         }
 
                         // Every failure is only logged. No sheet is shown and the connecting flag
-                        // stays set.
+                        // is cleared so a later tap can connect again.
                         public void onFailure(Throwable throwable) {
+                            connecting = false;
                             if (throwable instanceof SpotifyRemoteServiceException) {
                                 if (throwable.getCause() instanceof SecurityException) {
                                     logError(throwable, "SecurityException");
@@ -266,6 +269,7 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
             bottomSheetMusicLayout.pauseMusicButton.setOnClickListener(view -> {
                 if (mpintro != null) {
                     mpintro.pause();
+                    pausedForFocusLoss = false;
                     bottomSheetMusicLayout.pauseMusicButton.setVisibility(View.GONE);
                     bottomSheetMusicLayout.playMusicButton.setVisibility(View.VISIBLE);
                 }
@@ -312,7 +316,7 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
 
                 // At position 0 the first track is reloaded rather than wrapping to the end.
                 if (position > 0) {
-                    position = position - 1;
+                    position = Math.min(position, getMusic().size()) - 1;
                     setDataSource(((AudioModel) getMusic().get(position)).getId());
 
                     if (mpintro != null) {
@@ -431,7 +435,8 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
 
     /**
      * Playback starts only when focus is granted. If focus is denied, nothing plays and no message
-     * is shown. The listener only logs focus changes.
+     * is shown. The listener pauses playback when focus is lost, and starts it again when a
+     * short loss ends.
      */
     private void requestAudioFocusBeforePlaying() {
         AudioManager am = (AudioManager) parentActivity.getSystemService(Context.AUDIO_SERVICE);
@@ -441,12 +446,24 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     Log.e("DEBUG", "##### AUDIOFOCUS_GAIN");
+                    if (pausedForFocusLoss) {
+                        pausedForFocusLoss = false;
+                        mpintro.start();
+                    }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     Log.e("DEBUG", "##### AUDIOFOCUS_LOSS");
+                    if (mpintro != null && mpintro.isPlaying()) {
+                        mpintro.pause();
+                    }
+                    am.abandonAudioFocus(focusListener);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     Log.e("DEBUG", "##### AUDIOFOCUS_LOSS_TRANSIENT");
+                    pausedForFocusLoss = mpintro != null && mpintro.isPlaying();
+                    if (pausedForFocusLoss) {
+                        mpintro.pause();
+                    }
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     Log.e("DEBUG", "##### AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
@@ -457,7 +474,10 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
 
         };
 
-        int result = am.requestAudioFocus(audioFocusChangeListener,
+        if (focusListener == null) {
+            focusListener = audioFocusChangeListener;
+        }
+        int result = am.requestAudioFocus(focusListener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -466,15 +486,13 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
                 mpintro.start();
             }
 
-            am.abandonAudioFocus(audioFocusChangeListener);
-
         }
     }
 
     private void requestExternalStoragePermission() {
         // On grant, the player is loaded before continueMusic and showMusicLayout, since both read
         // mpintro.
-        activitySinglePermission.launch(Manifest.permission.READ_MEDIA_AUDIO, result -> {
+        activitySinglePermission.launch(audioPermission(), result -> {
             if ((Boolean) result) {
                 initializeMediaPlayer();
                 continueMusic();
@@ -609,8 +627,14 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
 
     }
 
+    private static String audioPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_AUDIO
+                : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
     private void showMusicOffline() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, audioPermission()) == PackageManager.PERMISSION_GRANTED) {
             getOfflineMusic();
         } else {
             requestExternalStoragePermission();
@@ -759,9 +783,9 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
         if (mpintro != null) {
             mpintro.stop();
         }
-        // Advances until the last index. On the last track it reloads that same track instead of
-        // wrapping to the first.
-        if (position != (getMusic().size() - 1)) {
+        // Advances until the last index. On or past the last track it reloads the last track
+        // instead of wrapping to the first.
+        if (position < (getMusic().size() - 1)) {
             position++;
             // The catch covers bottomSheetMusicLayout being null when no sheet was ever inflated.
             // The track has already advanced by then, so only the labels are skipped.
@@ -775,8 +799,9 @@ public class MusicBotttomSheetController implements MediaPlayer.OnCompletionList
             } catch (NullPointerException exception) {
                 exception.printStackTrace();
             }
-        } else {
+        } else if (getMusic().size() > 0) {
 
+            position = getMusic().size() - 1;
             setDataSource(((AudioModel) getMusic().get(position)).getId());
         }
         if (mpintro != null) {
