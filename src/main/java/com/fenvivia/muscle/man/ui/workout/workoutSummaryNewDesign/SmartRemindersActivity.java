@@ -53,7 +53,7 @@ public class SmartRemindersActivity extends AppCompatActivity {
         userPreferences.setUserTrainingReminderMinute(minute);
 
         alarmUtils.setupAlarm(this, 1, hour, minute);
-        Toast.makeText(this, getResources().getString(R.string.reminder_set_at) + hour + ":" + minute, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getResources().getString(R.string.reminder_set_at) + hour + ":" + (minute < 10 ? "0" : "") + minute, Toast.LENGTH_LONG).show();
     }
 
     public void onBackClick(View view) {
