@@ -61,6 +61,8 @@ public class WorkoutSummaryExercisesAdapter extends RecyclerView.Adapter<Workout
         } else if (startWithWarmUps == 0 && position == 0 || startWithWarmUps != 0 && position == startWithWarmUps) {
             holder1.binding.exercisesType.setVisibility(View.VISIBLE);
             holder1.binding.exercisesType.setText(context.getResources().getString(R.string.exercises));
+        } else {
+            holder1.binding.exercisesType.setVisibility(View.GONE);
         }
 
         holder1.binding.exerciseRowLayout.setOnClickListener(view -> {
