@@ -47,7 +47,8 @@ public class WorkoutSummaryTest {
     @Test
     public void summaryRecordsTheDayAndHistoryLogsAWeightAndPassesTheLevel() {
         WorkoutActivity workout = WorkoutFlow.start(WorkoutFlow.planDetails("10 Min Workout", 28));
-        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class, WorkoutFlow.runToEnd(workout)).setup().get();
+        // Recreated as on a rotation: the workout still counts once.
+        WorkoutSummaryV2Activity summary = Robolectric.buildActivity(WorkoutSummaryV2Activity.class, WorkoutFlow.runToEnd(workout)).setup().recreate().get();
         String uid = new UserPreferences().getId();
         DatabaseReference user = new FirebaseDatabaseReferences().getCurrentUserReference(uid);
         NewWorkoutHistory done = await(RoomDatabase.getInstance(summary).workoutHistoryDao().getAllNewWorkoutHistory(),

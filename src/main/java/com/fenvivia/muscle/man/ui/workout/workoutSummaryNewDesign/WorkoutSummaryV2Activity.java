@@ -44,7 +44,7 @@ import nl.dionsegijn.konfetti.models.Shape;
 import nl.dionsegijn.konfetti.models.Size;
 
 /**
- * Summary shown after a workout. Each onCreate records progress, history and totals and sends the
+ * Summary shown after a workout. The first onCreate records progress, history and totals and sends the
  * email event. From here the user can log weight, give feedback or schedule reminders.
  */
 public class WorkoutSummaryV2Activity extends AppCompatActivity {
@@ -68,6 +68,7 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
         mainMenuIntent.setFlags(
                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        | Intent.FLAG_ACTIVITY_NEW_TASK
         );
         startActivity(mainMenuIntent);
         finish();
@@ -300,11 +301,13 @@ public class WorkoutSummaryV2Activity extends AppCompatActivity {
         // read them. The confetti only needs the binding, so it can run earlier.
         createViewModels();
         setUpBindings();
-        updateDoneDay();
-        updateLatestDonePlan();
-        updateWorkoutHistory();
-        updateTotalWorkouts();
-        sendDataToKlaviyo();
+        if (savedInstanceState == null) {
+            updateDoneDay();
+            updateLatestDonePlan();
+            updateWorkoutHistory();
+            updateTotalWorkouts();
+            sendDataToKlaviyo();
+        }
     }
 
     public void onFinishClick(View view) {
