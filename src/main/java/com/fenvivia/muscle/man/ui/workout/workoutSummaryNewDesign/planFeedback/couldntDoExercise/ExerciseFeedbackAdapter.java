@@ -15,6 +15,7 @@ import com.fenvivia.muscle.man.databinding.RowExercisesFeedbackBinding;
 import com.fenvivia.muscle.man.utils.utils.GeneralUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Grid of plan exercises. Tapping a row toggles its highlight and reports it to the listener.
@@ -24,6 +25,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private CouldntDoExerciseClick exerciseClick;
     private ArrayList exercises;
+    private final HashSet<Exercise> selectedExercises = new HashSet<>();
 
     abstract static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
@@ -45,14 +47,17 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
          */
         public void bind(final Exercise exercise) {
             this.binding.setExercise(exercise);
+            this.binding.setSelected(Boolean.valueOf(ExerciseFeedbackAdapter.this.selectedExercises.contains(exercise)));
             // Corners are rounded to 23dp after a centre crop, so the rounding applies to the
             // cropped image.
             Glide.with(ExerciseFeedbackAdapter.this.context).load(exercise.getMaleThumbnailUrl()).transform(new CenterCrop(), new RoundedCorners(GeneralUtils.dpToPx(23))).into(this.binding.exerciseThumbnail);
             this.binding.mainLayout.setOnClickListener(view -> {
                 RowExercisesFeedbackBinding rowExercisesFeedbackBinding = this.binding;
-                // Flips the binding's own selected flag. getSelected() must be non-null here or
-                // unboxing throws.
-                rowExercisesFeedbackBinding.setSelected(Boolean.valueOf(!rowExercisesFeedbackBinding.getSelected().booleanValue()));
+                // Flips the exercise's selected state kept by the adapter and shows it on the row.
+                if (!ExerciseFeedbackAdapter.this.selectedExercises.remove(exercise)) {
+                    ExerciseFeedbackAdapter.this.selectedExercises.add(exercise);
+                }
+                rowExercisesFeedbackBinding.setSelected(Boolean.valueOf(ExerciseFeedbackAdapter.this.selectedExercises.contains(exercise)));
                 ExerciseFeedbackAdapter.this.exerciseClick.onExerciseClick(exercise);
             });
             // Applies the new variables immediately so a recycled row doesn't draw its previous
