@@ -18,8 +18,10 @@ import com.fenvivia.muscle.man.databinding.DialogMissingEquipmentsBinding;
 import com.fenvivia.muscle.man.databinding.RowMissingEquipmentsBinding;
 import com.fenvivia.muscle.man.databinding.RowMissingEquipmentsInfoBinding;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Row 0 is an info row, and every other row is an equipment item, looked up with a one-position
@@ -30,6 +32,7 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private final List equipments;
     private EquipmentClick equipmentClick;
+    private final Set<String> selectedEquipments = new HashSet<>();
 
     abstract static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
@@ -47,12 +50,17 @@ public class MissingEquipmentsAdapter extends RecyclerView.Adapter {
 
         public void bind(final String equipment) {
             this.binding.setEquipmentName(equipment);
+            this.binding.setSelected(Boolean.valueOf(MissingEquipmentsAdapter.this.selectedEquipments.contains(equipment)));
             // The icon is chosen by comparing the label with the same string resources the list
             // was built from, so the match holds in any locale.
             Glide.with(MissingEquipmentsAdapter.this.context).load(MissingEquipmentsAdapter.this.getEquipmentIcon(equipment)).into(this.binding.equipmentImage);
             this.binding.mainLayout.setOnClickListener(view -> {
                 RowMissingEquipmentsBinding rowMissingEquipmentsBinding = this.binding;
-                rowMissingEquipmentsBinding.setSelected(Boolean.valueOf(!rowMissingEquipmentsBinding.getSelected().booleanValue()));
+                boolean selected = !MissingEquipmentsAdapter.this.selectedEquipments.remove(equipment);
+                if (selected) {
+                    MissingEquipmentsAdapter.this.selectedEquipments.add(equipment);
+                }
+                rowMissingEquipmentsBinding.setSelected(Boolean.valueOf(selected));
                 MissingEquipmentsAdapter.this.equipmentClick.onEquipmentClick(equipment);
             });
             this.binding.executePendingBindings();
