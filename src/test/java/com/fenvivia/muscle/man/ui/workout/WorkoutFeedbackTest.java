@@ -92,4 +92,17 @@ public class WorkoutFeedbackTest {
                 .getReference("feedback-workout")));
         assertTrue(sent, sent.contains("More stretching, please") && sent.contains("10 Min Workout") && sent.contains("No"));
     }
+
+    @Test
+    public void theShownLikeIsSentWithTheText() {
+        WorkoutSummaryV2Activity summary = WorkoutFlow.summary();
+        summary.findViewById(R.id.how_was_this_workout).performClick();
+        WorkoutFeedbackActivity feedback = next(summary, WorkoutFeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.review_text)).setText("Great pace");
+        feedback.onFeedBackClick(null);
+        waitFor(feedback::isFinishing);
+        String sent = String.valueOf(read(FirebaseDatabase.getInstance("https://sample-app-feedback.firebaseio.example/")
+                .getReference("feedback-workout")));
+        assertTrue(sent, sent.contains("likedWorkout=Yes"));
+    }
 }

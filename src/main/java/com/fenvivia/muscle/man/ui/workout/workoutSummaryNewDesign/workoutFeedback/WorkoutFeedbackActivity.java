@@ -38,8 +38,8 @@ public class WorkoutFeedbackActivity extends AppCompatActivity implements Workou
      */
     private String content = "";
     /**
-     * likedWorkout is set only by taps on the two layouts and stays null until one of them is
-     * tapped.
+     * likedWorkout starts as "Yes" in onCreate to match the preselected like state, and after that
+     * changes only by taps on the two layouts.
      */
     private String planName, likedWorkout;
     private int doneDay;
@@ -103,6 +103,7 @@ public class WorkoutFeedbackActivity extends AppCompatActivity implements Workou
         binding.setDoYouLikeThisWorkout(true);
         binding.setILikeMuscleMan(true);
         binding.setIDontLikeMuscleMan(false);
+        likedWorkout = "Yes";
 
         presenter = new WorkoutFeedbackPresenter(this, this, firebaseWriteHelper, firebaseQueryHelper);
 
