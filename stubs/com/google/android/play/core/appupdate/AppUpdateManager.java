@@ -2,7 +2,8 @@
 // and no download; an update flow or install has nothing to do.
 package com.google.android.play.core.appupdate;
 
-import android.app.Activity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -16,8 +17,10 @@ public class AppUpdateManager {
         return Tasks.forResult(new AppUpdateInfo());
     }
 
-    public Task<Integer> startUpdateFlow(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options) {
-        return Tasks.forException(new IllegalStateException("No update available"));
+    /** No update is available, so no flow starts. */
+    public boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, ActivityResultLauncher<IntentSenderRequest> launcher,
+                                            AppUpdateOptions options) {
+        return false;
     }
 
     public Task<Void> completeUpdate() {

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -50,8 +51,8 @@ public class MainMenuActivity extends BaseActivity {
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity is started. inAppUpdate can still be null until checkForAppUpdate runs.
      */
-    private final ActivityResultLauncher<Intent> startActivityResultForAppUpdate = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(),
+    private final ActivityResultLauncher<IntentSenderRequest> startActivityResultForAppUpdate = registerForActivityResult(
+            new ActivityResultContracts.StartIntentSenderForResult(),
             result -> {
                 if (inAppUpdate != null) {
                     inAppUpdate.onActivityResult(result.getResultCode());

@@ -121,9 +121,9 @@ public class InAppUpdate implements InstallStateUpdatedListener {
             // allows only immediate updates gets no flow from here.
             if (isUpdateAvailable && isUpdateAllowed) {
 
-                appUpdateManager.startUpdateFlow(
+                appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        parentActivity,
+                        startActivityResultForAppUpdate,
                         AppUpdateOptions
                                 .newBuilder(AppUpdateType.FLEXIBLE)
                                 .setAllowAssetPackDeletion(true)
