@@ -37,4 +37,13 @@ public final class RawResourceDataSource extends InputStreamDataSource {
             throw new RawResourceDataSourceException(e);
         }
     }
+
+    @Override
+    public void close() throws RawResourceDataSourceException {
+        try {
+            super.close();
+        } catch (IOException e) {
+            throw new RawResourceDataSourceException(e);
+        }
+    }
 }

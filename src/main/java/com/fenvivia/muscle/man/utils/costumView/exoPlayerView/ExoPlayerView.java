@@ -63,6 +63,7 @@ public class ExoPlayerView extends LinearLayout {
 
     private boolean openedFromRecyclerView = false;
     private String url = "";
+    private EnumAspectRatio configuredAspectRatio = null;
 
     public ExoPlayerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -233,6 +234,8 @@ public class ExoPlayerView extends LinearLayout {
             case Configuration.ORIENTATION_PORTRAIT:
 
                 showSystemUi();
+                if (configuredAspectRatio != null)
+                    setAspectRatio(configuredAspectRatio);
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
 
@@ -291,6 +294,7 @@ public class ExoPlayerView extends LinearLayout {
     public void  play()
     {
         // Prepares the current source first so that a newly set source can start.
+        initializePlayer();
         simpleExoPlayer.prepare();
         simpleExoPlayer.play();
     }
@@ -325,6 +329,7 @@ public class ExoPlayerView extends LinearLayout {
     {
         // For example, a width of 1080 gives 1080x1080 for 1:1, 810 for 4:3 and 607 for 16:9,
         // because the integer division drops the .5.
+        configuredAspectRatio = aspectRatio;
         int screenWidth = getScreenWidth();
 
         // FrameLayout params used to support all container view.
@@ -379,15 +384,16 @@ public class ExoPlayerView extends LinearLayout {
             // If open throws, nothing is set and the player keeps its previous source.
             try {
                 resourceDataSource.open(spec);
+                Uri                                     resolvedUri = Objects.requireNonNull(resourceDataSource.getUri());
+                resourceDataSource.close();
 
-                // The factory hands back this one already-opened source each time instead of
-                // creating a new one.
-                DataSource.Factory                      dataSourceFactory = () -> resourceDataSource;
+                // The factory creates a new source each time.
+                DataSource.Factory                      dataSourceFactory = () -> new RawResourceDataSource(context);
                 ProgressiveMediaSource.Factory          mediaSourceFactory = new ProgressiveMediaSource
                         .Factory(dataSourceFactory)
                         .setLoadErrorHandlingPolicy(new OurLoadErrorHandlingPolicy());
                 ProgressiveMediaSource                  mediaSource = mediaSourceFactory
-                        .createMediaSource(MediaItem.fromUri(Objects.requireNonNull(resourceDataSource.getUri())));
+                        .createMediaSource(MediaItem.fromUri(resolvedUri));
 
                 simpleExoPlayer.setMediaSource(mediaSource);
                 simpleExoPlayer.prepare();
@@ -473,6 +479,7 @@ public class ExoPlayerView extends LinearLayout {
         if(url != null && !url.equalsIgnoreCase(""))
         {
             openedFromRecyclerView = true;
+            initializePlayer();
             setStreamingSource(Uri.parse(url));
             play();
         }
