@@ -50,9 +50,9 @@ public class AlarmUtils {
         calendar.set(Calendar.MINUTE, minute);
 
         if (calendar.getTimeInMillis() < System.currentTimeMillis() + 10) {
-            //if this time already passed, push the first run a week ahead
+            //if this time already passed, schedule it for tomorrow
             Timber.d("Time is in the past");
-            calendar.add(Calendar.DATE, 7);
+            calendar.add(Calendar.DATE, 1);
         }
 
         //Schedule the alarm to repeat once per day

@@ -6,6 +6,7 @@ import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -65,6 +66,7 @@ public class NotificationAlarmsTest {
         View water = notifications.findViewById(R.id.water_notification_switch);
         water.performClick();
         assertNotNull(alarmFor(WaterAlarmReceiver.class));
+        assertTrue(alarmFor(WaterAlarmReceiver.class).triggerAtTime <= System.currentTimeMillis() + AlarmManager.INTERVAL_DAY);
         water.performClick();
         assertNull(alarmFor(WaterAlarmReceiver.class));
         water.performClick();
