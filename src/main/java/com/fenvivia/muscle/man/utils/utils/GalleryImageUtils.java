@@ -3,6 +3,7 @@ package com.fenvivia.muscle.man.utils.utils;
 import android.Manifest;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
@@ -21,7 +22,7 @@ public class GalleryImageUtils {
 
     /**
      * Asks for camera and storage together. The callback gets request code 1, with true only when
-     * both were granted. Nothing happens if the launcher is null.
+     * camera was granted and, on versions before scoped storage, storage too. Nothing happens if the launcher is null.
      */
     public void requestCameraPermission(BetterActivityResult cameraPermissionLauncher) {
         if (cameraPermissionLauncher != null) {
@@ -38,7 +39,9 @@ public class GalleryImageUtils {
                     // 1 identifies the camera request
                     imageCallback.onPermissionResult(
                             1,
-                            (Boolean) permissions.get(Manifest.permission.CAMERA) && (Boolean) permissions.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                            (Boolean) permissions.get(Manifest.permission.CAMERA)
+                                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                                    || Boolean.TRUE.equals(permissions.get(Manifest.permission.WRITE_EXTERNAL_STORAGE))));
                 }
             });
         }

@@ -210,10 +210,11 @@ public class ProgressPictureActivity extends BaseActivity implements GetImageFro
     }
 
     public void onTakeAPhotoClick(View view) {
-        // Both CAMERA and WRITE_EXTERNAL_STORAGE must be granted. Otherwise permission is
+        // CAMERA, and before API 29 WRITE_EXTERNAL_STORAGE, must be granted. Otherwise permission is
         // requested and the result comes back through onPermissionResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             galleryImageUtils.takePictureFromCamera(this, activityTakePicture);
         } else galleryImageUtils.requestCameraPermission(activityMultiplePermission);
     }

@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -90,9 +92,13 @@ public class ProgressPictureTest {
         RecyclerView photos = pictures.findViewById(R.id.recycler_view);
         waitFor(() -> pictures.findViewById(R.id.no_photos_view).getVisibility() == View.VISIBLE);
 
-        // With no photos, the camera (allowed by the user) writes to a file of the app's provider.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // With no photos, the camera (allowed by the user; storage is not granted on new Android) writes to a file
+        // of the app's provider.
         pictures.findViewById(R.id.take_a_photo).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ShadowActivity.PermissionsRequest asked = shadowOf(pictures).getLastRequestedPermission();
+        pictures.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         Intent camera = shadowOf(pictures).getNextStartedActivity();
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.fenvivia.muscle.man.fileprovider", output.getAuthority());
