@@ -1,5 +1,6 @@
 package com.fenvivia.muscle.man.utils.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Patterns;
 import android.view.View;
@@ -28,12 +29,15 @@ public class InputUtils {
 
     public void closeKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        if (context instanceof Activity) {
+            View decor = ((Activity) context).getWindow().getDecorView();
+            imm.hideSoftInputFromWindow(decor.getWindowToken(), 0);
+        }
     }
 
     public void closeKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void openKeyboard(Context context) {
