@@ -14,7 +14,7 @@ import java.io.File;
  */
 public abstract class VideoCache {
 
-    private static SimpleCache simpleCache;
+    private static volatile SimpleCache simpleCache;
 
 
     public static SimpleCache getInstance(Context context) {
