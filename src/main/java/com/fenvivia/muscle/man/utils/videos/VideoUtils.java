@@ -43,16 +43,24 @@ public class VideoUtils {
 
     /**
      * Blocks until every URL is cached, one after another. Each writer is registered before
-     * cache() so stopCurrentCaching can cancel it. An IOException skips only that URL. Any other
+     * cache() so stopCurrentCaching can cancel it. An IOException skips only that URL, unless the
+     * writer was cancelled, which ends the list. Any other
      * exception or an OutOfMemoryError ends the whole list. Elements must be Uri.
      */
     private void cacheStreamingVideos(ArrayList urls, CacheWriter.ProgressListener listener) {
         try {
+            CacheWriter previous = null;
             for (Object url : urls) {
                 DataSpec dataSpec = new DataSpec((Uri) url);
                 CacheDataSource cacheDataSource = new CacheDataSource(VideoCache.getInstance(context), new DefaultHttpDataSource.Factory().createDataSource());
                 CacheWriter m_cacheWriter = new CacheWriter(cacheDataSource, dataSpec, null, listener);
-                cachingVideos.add(m_cacheWriter);
+                synchronized (this) {
+                    if (previous != null && !cachingVideos.contains(previous)) {
+                        return;
+                    }
+                    cachingVideos.add(m_cacheWriter);
+                }
+                previous = m_cacheWriter;
                 try {
                     m_cacheWriter.cache();
                 } catch (IOException e) {
@@ -68,9 +76,12 @@ public class VideoUtils {
      * Cancels every writer recorded so far, including ones that already finished.
      */
     private void stopCurrentCaching() {
-        for (Object val : cachingVideos) {
-            CacheWriter m_cacheWriter = (CacheWriter) val;
-            m_cacheWriter.cancel();
+        synchronized (this) {
+            for (Object val : cachingVideos) {
+                CacheWriter m_cacheWriter = (CacheWriter) val;
+                m_cacheWriter.cancel();
+            }
+            cachingVideos.clear();
         }
     }
 
