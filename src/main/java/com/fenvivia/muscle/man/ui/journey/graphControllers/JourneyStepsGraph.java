@@ -64,8 +64,8 @@ public class JourneyStepsGraph {
     }
 
     /**
-     * Reads daily values at indices 0 to 27, with index 0 starting Week 1, and nothing from index
-     * 28 on. A null array draws four empty bars. An array shorter than 28 throws
+     * Reads daily values at indices 0 to 27, with index 0 starting Week 1, and any later days are
+     * added to Week 4. A null array draws four empty bars. An array shorter than 28 throws
      * ArrayIndexOutOfBoundsException.
      */
     public void setUpStepsMonth(double[] data, float minY, float maxY) {
@@ -96,6 +96,12 @@ public class JourneyStepsGraph {
             // Bar i sums days i*7 to i*7+6. For example, Week 2 is data[7] through data[13].
             for(int j = 0; j < 7; j++) {
                 weekData += data[(i*7) + j];
+            }
+            // Week 4 also takes any days after data[27].
+            if(i == 3) {
+                for(int j = 28; j < data.length; j++) {
+                    weekData += data[j];
+                }
             }
             yValues.add(new BarEntry(i, (float) weekData));
         }
@@ -130,6 +136,7 @@ public class JourneyStepsGraph {
         YAxis yAxis = stepsBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        stepsBarChart.notifyDataSetChanged();
     }
 
     /**
@@ -186,6 +193,7 @@ public class JourneyStepsGraph {
         YAxis yAxis = stepsBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        stepsBarChart.notifyDataSetChanged();
     }
 
     /**
@@ -250,5 +258,6 @@ public class JourneyStepsGraph {
         YAxis yAxis = stepsBarChart.getAxisLeft();
         yAxis.setAxisMinimum(0);
         yAxis.setAxisMaximum(YAxisMax);
+        stepsBarChart.notifyDataSetChanged();
     }
 }

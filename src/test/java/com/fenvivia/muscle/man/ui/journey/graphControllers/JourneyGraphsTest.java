@@ -20,7 +20,7 @@ public class JourneyGraphsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void monthGraphSumsDaysIntoFourWeeksAndDropsTheRestAndAnEmptyYearDrawsTwelveMonths() {
+    public void monthGraphSumsDaysIntoFourWeeksWithTheRestInWeekFourAndAnEmptyYearDrawsTwelveMonths() {
         RoundedBarChart chart = new RoundedBarChart(context, null);
         double[] days = new double[31];
         Arrays.fill(days, 100);
@@ -31,7 +31,7 @@ public class JourneyGraphsTest {
         IBarDataSet bars = chart.getData().getDataSetByIndex(0);
         assertEquals(4, bars.getEntryCount());
         assertEquals(700, bars.getEntryForIndex(0).getY(), 0);
-        assertEquals(1100, bars.getEntryForIndex(3).getY(), 0);
+        assertEquals(1100 + 100 + 100 + 9999, bars.getEntryForIndex(3).getY(), 0);
         assertEquals("Week 4", chart.getXAxis().getValueFormatter().getFormattedValue(3));
         assertEquals(3000, chart.getAxisLeft().getAxisMaximum(), 0);
 
