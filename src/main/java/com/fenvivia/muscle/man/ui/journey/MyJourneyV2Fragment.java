@@ -209,17 +209,17 @@ public class MyJourneyV2Fragment extends Fragment {
                 Date entryDate = new Date(waterHistory.getCreatedAt());
                 calendar.setTime(entryDate);
 
-                // The comparison is strict, so an entry stamped exactly at the range start is
-                // skipped.
-                if (weekBefore.before(entryDate)) {
+                // The comparison is inclusive, so an entry stamped exactly at the range start is
+                // counted.
+                if (!entryDate.before(weekBefore)) {
                     arrayThisWeek[(calendar.get(Calendar.DAY_OF_WEEK) - 1)] += waterHistory.getWaterDrunk();
                 }
 
-                if (yearBefore.before(entryDate)) {
+                if (!entryDate.before(yearBefore)) {
                     arrayThisMonth[(calendar.get(Calendar.DAY_OF_MONTH) - 1)] += waterHistory.getWaterDrunk();
                 }
 
-                if (date.before(entryDate)) {
+                if (!entryDate.before(date)) {
                     arrayThisYear[(calendar.get(Calendar.MONTH))] += waterHistory.getWaterDrunk();
                 }
             }
@@ -258,21 +258,21 @@ public class MyJourneyV2Fragment extends Fragment {
                 Date entryDate = new Date(newWorkoutsHistory.getCreatedAt());
                 calendar.setTime(entryDate);
 
-                if (weekBeforeDate.before(entryDate)) {
+                if (!entryDate.before(weekBeforeDate)) {
                     arrayThisWeekLength[(calendar.get(Calendar.DAY_OF_WEEK) - 1)] +=
                             newWorkoutsHistory.getLength();
                     arrayThisWeekCalories[(calendar.get(Calendar.DAY_OF_WEEK) - 1)] +=
                             newWorkoutsHistory.getCalories();
                 }
 
-                if (monthBeforeDate.before(entryDate)) {
+                if (!entryDate.before(monthBeforeDate)) {
                     arrayThisMonthLength[(calendar.get(Calendar.DAY_OF_MONTH) - 1)] +=
                             newWorkoutsHistory.getLength();
                     arrayThisMonthCalories[(calendar.get(Calendar.DAY_OF_MONTH) - 1)] +=
                             newWorkoutsHistory.getCalories();
                 }
 
-                if (date.before(entryDate)) {
+                if (!entryDate.before(date)) {
                     arrayThisYearLength[(calendar.get(Calendar.MONTH))] +=
                             newWorkoutsHistory.getLength();
                     arrayThisYearCalories[(calendar.get(Calendar.MONTH))] +=
@@ -562,9 +562,9 @@ public class MyJourneyV2Fragment extends Fragment {
         if (newWorkoutHistories != null) {
             for (NewWorkoutHistory newWorkoutsHistory : newWorkoutHistories) {
                 Date entryDate = new Date(newWorkoutsHistory.getCreatedAt());
-                // Only entries strictly after midnight on the first of the app-time month are
-                // counted. An entry stamped exactly at that instant is left out.
-                if(date.before(entryDate)){
+                // Only entries at or after midnight on the first of the app-time month are
+                // counted, so an entry stamped exactly at that instant is included.
+                if(!entryDate.before(date)){
                     calendar.setTime(entryDate);
                     didTheWorkout[calendar.get(Calendar.DAY_OF_MONTH) - 1] = true;
                 }
