@@ -68,7 +68,7 @@ public class FitnessPlanTest {
                 // The user measures in pounds: 500 lbs is over 200 kg, 176 lbs is 80 kg.
                 {"onWeightClick", new Object[]{R.id.current_weight, "500", "176"}, "onSaveClick", "weight", 80.0, (Supplier<Object>) prefs::getWeight},
                 {"onGoalWeightClick", new Object[]{R.id.goal_weight, "20", "154"}, "onSaveClick", "weightGoal", 70.0, (Supplier<Object>) prefs::getGoalWeight},
-                // In inches, "1,80" reads as 180 (457 cm, refused) instead of throwing; 70 inches is 177.8 cm.
+                // In inches, "1,80" reads as 1.8 (4.57 cm, refused) instead of throwing; 70 inches is 177.8 cm.
                 {"onHeightClick", new Object[]{R.id.current_height, "1,80", "70"}, "onSaveClick", "height", 177.8, (Supplier<Object>) prefs::getHeight},
                 {"onBodyTypeClick", "onMesomorphClick", "onSaveClick", "bodyType", "Mesomorph", (Supplier<Object>) prefs::getBodyType},
                 {"onDesiredBodyTypeClick", "onCutClick", "onSaveClick", "goalBodyType", "Cut", (Supplier<Object>) prefs::getGoalBodyType},

@@ -135,7 +135,7 @@ public class ChangeHeightActivity extends AppCompatActivity {
             // Parsing is fixed to Locale.US so '.' is the decimal separator whatever the device
             // locale.
             NumberFormat format = NumberFormat.getInstance(Locale.US);
-            Number number = format.parse(height);
+            Number number = format.parse(height.replace(',', '.'));
             doubleHeight = number.doubleValue();
         } catch (Exception e) {
         }
