@@ -291,7 +291,7 @@ public class PlanDetailsActivity extends BaseActivity implements PlanExercisesCl
         exerciseDetailsBottomSheet.show();
 
 
-        sheetBinding.hideBottomSheetButton.setOnClickListener(v -> exerciseDetailsBottomSheet.hide());
+        sheetBinding.hideBottomSheetButton.setOnClickListener(v -> exerciseDetailsBottomSheet.dismiss());
     }
 
     public void onBackClick(View view) {
