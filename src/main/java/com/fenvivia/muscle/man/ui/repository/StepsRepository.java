@@ -126,22 +126,22 @@ public class StepsRepository {
                                         if(origin.equalsIgnoreCase("user_input")) continue;
                                         // Every field of the point adds its value. The three
                                         // checks are independent, so one point can count toward
-                                        // week, month and year. before() is strict, so a point
-                                        // starting exactly on a boundary is left out.
+                                        // week, month and year. A point starting exactly on a
+                                        // boundary counts.
                                         for (Field field : point.getDataType().getFields()) {
-                                            if (startDateOfThisWeek.before(cal))
+                                            if (!cal.before(startDateOfThisWeek))
                                                 stepsThisWeek[tempCalendar.get
                                                         (Calendar.DAY_OF_WEEK) - 1] +=
                                                         Double.parseDouble(point.getValue(field).toString());
                                             // Day of month is 1-based, so the 15th lands in index
                                             // 14.
-                                            if (startOfMonth.before(cal))
+                                            if (!cal.before(startOfMonth))
                                                 stepsThisMonth[tempCalendar.get
                                                         (Calendar.DAY_OF_MONTH) - 1] +=
                                                         Double.parseDouble(point.getValue(field).toString());
                                             // MONTH is 0-based, so January is index 0 and December
                                             // is index 11.
-                                            if (startOfYear.before(cal))
+                                            if (!cal.before(startOfYear))
                                                 stepsThisYear[tempCalendar.get
                                                         (Calendar.MONTH)] +=
                                                         Double.parseDouble(point.getValue(field).toString());
