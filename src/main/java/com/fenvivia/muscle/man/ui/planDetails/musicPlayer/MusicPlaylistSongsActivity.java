@@ -37,6 +37,7 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
     private final SpotifyPreferences spotifyPreferences = new SpotifyPreferences();
     private String spotifyPlayListID = "";
     private String spotifyPlaylistUri = "";
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,9 +65,15 @@ public class MusicPlaylistSongsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (queue != null) queue.stop();
+        super.onDestroy();
+    }
+
 
     private void getSpotifyPlaylistTracks() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         SpotifyApiService spotifyApiService = new SpotifyApiService(queue, spotifyPreferences.getSpotifyUserLoginToken());
         // When the response arrives, the callback replaces the track list and refreshes the
         // adapter.
