@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding {
@@ -108,16 +109,16 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62, 127 and 111 must match the ids passed to notifyPropertyChanged in the setters.
-        // Unknown ids return false. A null value for either boolean id throws NullPointerException
-        // when unboxed.
-        if (62 == variableId) {
+        // BR.isAnonymous, BR.userPreferences and BR.shouldUnlockApp must match the ids passed to
+        // notifyPropertyChanged in the setters. Unknown ids return false. A null value for either
+        // boolean id throws NullPointerException when unboxed.
+        if (BR.isAnonymous == variableId) {
             setIsAnonymous((boolean) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.userPreferences == variableId) {
             setUserPreferences((com.fenvivia.muscle.man.data.preferences.UserPreferences) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.shouldUnlockApp == variableId) {
             setShouldUnlockApp((boolean) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isAnonymous);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.userPreferences);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityAppSettingsBindingImpl extends ActivityAppSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.shouldUnlockApp);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -85,16 +86,16 @@ public class ActivityChangeBodyTypeBindingImpl extends ActivityChangeBodyTypeBin
         // Each id must match the one the matching setter passes to notifyPropertyChanged. Unboxing
         // a null value throws NullPointerException, and a non-Boolean value throws
         // ClassCastException.
-        if (78 == variableId) {
+        if (BR.mesomorph == variableId) {
             setMesomorph((boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.ectomorph == variableId) {
             setEctomorph((boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.endomorph == variableId) {
             setEndomorph((boolean) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.saveButton == variableId) {
             setSaveButton((boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityChangeBodyTypeBindingImpl extends ActivityChangeBodyTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.mesomorph);
         super.requestRebind();
     }
     public void setEctomorph(boolean Ectomorph) {
@@ -120,7 +121,7 @@ public class ActivityChangeBodyTypeBindingImpl extends ActivityChangeBodyTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ectomorph);
         super.requestRebind();
     }
     public void setEndomorph(boolean Endomorph) {
@@ -128,7 +129,7 @@ public class ActivityChangeBodyTypeBindingImpl extends ActivityChangeBodyTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.endomorph);
         super.requestRebind();
     }
     public void setSaveButton(boolean SaveButton) {
@@ -136,7 +137,7 @@ public class ActivityChangeBodyTypeBindingImpl extends ActivityChangeBodyTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -74,8 +75,9 @@ public class ActivityChangeCurrentWeightBindingImpl extends ActivityChangeCurren
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 106 is accepted, and a null value throws NullPointerException when unboxed.
-        if (106 == variableId) {
+        // Only id BR.saveButton is accepted, and a null value throws NullPointerException when
+        // unboxed.
+        if (BR.saveButton == variableId) {
             setSaveButton((boolean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ActivityChangeCurrentWeightBindingImpl extends ActivityChangeCurren
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -77,16 +78,16 @@ public class ActivityChangeDailyWalkingBindingImpl extends ActivityChangeDailyWa
         boolean variableSet = true;
         // Each id must match the one passed to notifyPropertyChanged in its setter. Unboxing a
         // null value throws NullPointerException.
-        if (86 == variableId) {
+        if (BR.oneTwoHoursWalk == variableId) {
             setOneTwoHoursWalk((boolean) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.saveButton == variableId) {
             setSaveButton((boolean) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.twoHoursWalk == variableId) {
             setTwoHoursWalk((boolean) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.oneHourWalk == variableId) {
             setOneHourWalk((boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityChangeDailyWalkingBindingImpl extends ActivityChangeDailyWa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.oneTwoHoursWalk);
         super.requestRebind();
     }
     public void setSaveButton(boolean SaveButton) {
@@ -110,7 +111,7 @@ public class ActivityChangeDailyWalkingBindingImpl extends ActivityChangeDailyWa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     public void setTwoHoursWalk(boolean TwoHoursWalk) {
@@ -118,7 +119,7 @@ public class ActivityChangeDailyWalkingBindingImpl extends ActivityChangeDailyWa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.twoHoursWalk);
         super.requestRebind();
     }
     public void setOneHourWalk(boolean OneHourWalk) {
@@ -126,7 +127,7 @@ public class ActivityChangeDailyWalkingBindingImpl extends ActivityChangeDailyWa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.oneHourWalk);
         super.requestRebind();
     }
 

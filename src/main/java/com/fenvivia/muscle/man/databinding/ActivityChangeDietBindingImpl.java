@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -117,21 +118,21 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false, meaning the variable does not belong to this layout.
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.continueButton == variableId) {
             // The cast unboxes, so a null value throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setContinueButton((boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.vegetarianDiet == variableId) {
             setVegetarianDiet((boolean) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.ketoDiet == variableId) {
             setKetoDiet((boolean) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.veganDiet == variableId) {
             setVeganDiet((boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.regularDiet == variableId) {
             setRegularDiet((boolean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.continueButton);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.vegetarianDiet);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.ketoDiet);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.veganDiet);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityChangeDietBindingImpl extends ActivityChangeDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.regularDiet);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -99,16 +100,16 @@ public class ActivityChangeFitnessLevelBindingImpl extends ActivityChangeFitness
         boolean variableSet = true;
         // An unknown id returns false. The casts unbox, so a null value throws
         // NullPointerException.
-        if (1 == variableId) {
+        if (BR.advanced == variableId) {
             setAdvanced((boolean) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.intermediate == variableId) {
             setIntermediate((boolean) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.saveButton == variableId) {
             setSaveButton((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.beginner == variableId) {
             setBeginner((boolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityChangeFitnessLevelBindingImpl extends ActivityChangeFitness
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.advanced);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityChangeFitnessLevelBindingImpl extends ActivityChangeFitness
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.intermediate);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityChangeFitnessLevelBindingImpl extends ActivityChangeFitness
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityChangeFitnessLevelBindingImpl extends ActivityChangeFitness
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.beginner);
         super.requestRebind();
     }
 

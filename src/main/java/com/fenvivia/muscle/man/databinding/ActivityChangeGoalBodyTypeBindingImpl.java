@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -91,16 +92,16 @@ public class ActivityChangeGoalBodyTypeBindingImpl extends ActivityChangeGoalBod
         boolean variableSet = true;
             // These ids must match the ones each setter passes to notifyPropertyChanged. A null
             // variable fails on unboxing, and a non-Boolean fails the cast.
-            if (106 == variableId) {
+            if (BR.saveButton == variableId) {
                 setSaveButton((boolean) variable);
             }
-            else if (36 == variableId) {
+            else if (BR.extraBulk == variableId) {
                 setExtraBulk((boolean) variable);
             }
-            else if (81 == variableId) {
+            else if (BR.muscular == variableId) {
                 setMuscular((boolean) variable);
             }
-            else if (22 == variableId) {
+            else if (BR.cut == variableId) {
                 setCut((boolean) variable);
             }
             else {
@@ -119,7 +120,7 @@ public class ActivityChangeGoalBodyTypeBindingImpl extends ActivityChangeGoalBod
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     public void setExtraBulk(boolean ExtraBulk) {
@@ -127,7 +128,7 @@ public class ActivityChangeGoalBodyTypeBindingImpl extends ActivityChangeGoalBod
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.extraBulk);
         super.requestRebind();
     }
     public void setMuscular(boolean Muscular) {
@@ -135,7 +136,7 @@ public class ActivityChangeGoalBodyTypeBindingImpl extends ActivityChangeGoalBod
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.muscular);
         super.requestRebind();
     }
     public void setCut(boolean Cut) {
@@ -143,7 +144,7 @@ public class ActivityChangeGoalBodyTypeBindingImpl extends ActivityChangeGoalBod
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.cut);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -76,9 +77,9 @@ public class ActivityChangeHeightBindingImpl extends ActivityChangeHeightBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 106 must match the id passed to notifyPropertyChanged below. A null variable fails
-            // on unboxing.
-            if (106 == variableId) {
+            // BR.saveButton must match the id passed to notifyPropertyChanged below. A null
+            // variable fails on unboxing.
+            if (BR.saveButton == variableId) {
                 setSaveButton((boolean) variable);
             }
             else {
@@ -92,7 +93,7 @@ public class ActivityChangeHeightBindingImpl extends ActivityChangeHeightBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -153,22 +154,22 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         // Ids are the BR constants of the variables. An unlisted id returns false, so the caller
         // can tell the variable does not belong to this layout. The (boolean) cast unboxes, so a
         // null or non-Boolean value throws.
-        if (106 == variableId) {
+        if (BR.saveButton == variableId) {
             setSaveButton((boolean) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.shoulders == variableId) {
             setShoulders((boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.skinnyArmSelected == variableId) {
             setSkinnyArmSelected((boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bellyFatSelected == variableId) {
             setBellyFatSelected((boolean) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.thinLegSelected == variableId) {
             setThinLegSelected((boolean) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.wimpyPecSelected == variableId) {
             setWimpyPecSelected((boolean) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         }
         // Notifies listeners registered for this property, then schedules executeBindings; several
         // setters called in a row share one pass.
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.shoulders);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.skinnyArmSelected);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bellyFatSelected);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.wimpyPecSelected);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityChangeProblemZonesBindingImpl extends ActivityChangeProblem
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.thinLegSelected);
         super.requestRebind();
     }
 

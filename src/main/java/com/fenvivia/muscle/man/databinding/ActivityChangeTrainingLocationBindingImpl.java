@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityChangeTrainingLocationBindingImpl extends ActivityChangeTra
             // set, so a pass that sees the bit also sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ActivityChangeTrainingLocationBindingImpl extends ActivityChangeTra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ActivityChangeTrainingLocationBindingImpl extends ActivityChangeTra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.gym);
         super.requestRebind();
     }
 

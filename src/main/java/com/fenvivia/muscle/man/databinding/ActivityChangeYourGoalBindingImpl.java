@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityChangeYourGoalBindingImpl extends ActivityChangeYourGoalBin
             // on the training-location screen, so masks cannot be copied from one to the other.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buildMuscle);
         super.requestRebind();
     }
     @Override
@@ -86,7 +87,7 @@ public class ActivityChangeYourGoalBindingImpl extends ActivityChangeYourGoalBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.saveButton);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ActivityChangeYourGoalBindingImpl extends ActivityChangeYourGoalBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loseWeight);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -77,13 +78,13 @@ public class ActivityCustomWorkoutDetailsBindingImpl extends ActivityCustomWorko
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.customWorkout == variableId) {
             setCustomWorkout((com.fenvivia.muscle.man.data.roomDatabase.entities.CustomWorkout) variable);
         }
-        else if (122 == variableId) {
+        else if (BR.todayBurnedCalories == variableId) {
             setTodayBurnedCalories((int) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityCustomWorkoutDetailsBindingImpl extends ActivityCustomWorko
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.customWorkout);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ActivityCustomWorkoutDetailsBindingImpl extends ActivityCustomWorko
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.todayBurnedCalories);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityCustomWorkoutDetailsBindingImpl extends ActivityCustomWorko
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -98,19 +99,19 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.anatomyView == variableId) {
             setAnatomyView((boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.isFastSpeed == variableId) {
             setIsFastSpeed((boolean) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.isNormalSpeed == variableId) {
             setIsNormalSpeed((boolean) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.isSlowSpeed == variableId) {
             setIsSlowSpeed((boolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.anatomyView);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.isFastSpeed);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.isNormalSpeed);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityExerciseDetailsBindingImpl extends ActivityExerciseDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.isSlowSpeed);
         super.requestRebind();
     }
 

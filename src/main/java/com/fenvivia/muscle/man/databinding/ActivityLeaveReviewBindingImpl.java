@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -78,16 +79,16 @@ public class ActivityLeaveReviewBindingImpl extends ActivityLeaveReviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.doYouLikeMuscleMan == variableId) {
             setDoYouLikeMuscleMan((boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.iLikeMuscleMan == variableId) {
             setILikeMuscleMan((boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.iDontLikeMuscleMan == variableId) {
             setIDontLikeMuscleMan((boolean) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.sendFeedbackButton == variableId) {
             setSendFeedbackButton((boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityLeaveReviewBindingImpl extends ActivityLeaveReviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.doYouLikeMuscleMan);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActivityLeaveReviewBindingImpl extends ActivityLeaveReviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.iLikeMuscleMan);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ActivityLeaveReviewBindingImpl extends ActivityLeaveReviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.iDontLikeMuscleMan);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivityLeaveReviewBindingImpl extends ActivityLeaveReviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.sendFeedbackButton);
         super.requestRebind();
     }
 

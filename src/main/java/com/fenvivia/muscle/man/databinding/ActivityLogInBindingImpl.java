@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.hideFacebookButton == variableId) {
             setHideFacebookButton((boolean) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.hideFacebookButton);
         super.requestRebind();
     }
 

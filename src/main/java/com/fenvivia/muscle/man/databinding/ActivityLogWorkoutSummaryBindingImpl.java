@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -82,10 +83,10 @@ public class ActivityLogWorkoutSummaryBindingImpl extends ActivityLogWorkoutSumm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.openedFromLogWorkout == variableId) {
             setOpenedFromLogWorkout((boolean) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.workoutHistory == variableId) {
             setWorkoutHistory((com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityLogWorkoutSummaryBindingImpl extends ActivityLogWorkoutSumm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.openedFromLogWorkout);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivityLogWorkoutSummaryBindingImpl extends ActivityLogWorkoutSumm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.workoutHistory);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -80,11 +81,10 @@ public class ActivityMusicPlaylistSongsBindingImpl extends ActivityMusicPlaylist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 83 are the binding ids of count and name
-        if (20 == variableId) {
+        if (BR.count == variableId) {
             setCount((java.lang.String) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityMusicPlaylistSongsBindingImpl extends ActivityMusicPlaylist
             // 0xc is zero, so only totalTracks is rewritten.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ActivityMusicPlaylistSongsBindingImpl extends ActivityMusicPlaylist
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -201,19 +201,19 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         boolean variableSet = true;
         // Ids not listed here return false so a caller can tell the variable is unknown. A null
         // for calories, difficulty or the ignore-plan flag fails on unboxing.
-        if (122 == variableId) {
+        if (BR.todayBurnedCalories == variableId) {
             setTodayBurnedCalories((int) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.plan == variableId) {
             setPlan((com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.difficulty == variableId) {
             setDifficulty((int) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.isIgnorePlan == variableId) {
             setIsIgnorePlan((boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
         else {
@@ -230,7 +230,7 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.todayBurnedCalories);
         super.requestRebind();
     }
     @Override
@@ -239,7 +239,7 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.plan);
         super.requestRebind();
     }
     @Override
@@ -248,7 +248,7 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.difficulty);
         super.requestRebind();
     }
     @Override
@@ -257,7 +257,7 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.isIgnorePlan);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class ActivityPlanDetailsBindingImpl extends ActivityPlanDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkoutDetailsBinding  {
@@ -107,8 +108,7 @@ public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkout
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 98 is the binding id of quickWorkout
-        if (98 == variableId) {
+        if (BR.quickWorkout == variableId) {
             // Any other id returns false so the caller knows the variable is not in this layout. A
             // value of the wrong type makes the cast throw ClassCastException.
             setQuickWorkout((com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout) variable);
@@ -127,8 +127,8 @@ public class ActivityQuickWorkoutDetailsBindingImpl extends ActivityQuickWorkout
             // thumbnail and name, but not the subtitle or progress label.
             mDirtyFlags |= 0x2L;
         }
-        // 98 is the same id that setVariable matches.
-        notifyPropertyChanged(98);
+        // BR.quickWorkout is the same id that setVariable matches.
+        notifyPropertyChanged(BR.quickWorkout);
         super.requestRebind();
     }
 

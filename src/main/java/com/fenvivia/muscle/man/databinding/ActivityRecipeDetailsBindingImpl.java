@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -156,19 +157,19 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.isDirectionsSelected == variableId) {
             setIsDirectionsSelected((boolean) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.isNutritionSelected == variableId) {
             setIsNutritionSelected((boolean) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.recipe == variableId) {
             setRecipe((com.fenvivia.muscle.man.data.model.json.Recipe) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.isIngredientsSelected == variableId) {
             setIsIngredientsSelected((boolean) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.openedFromMealPlanRecipes == variableId) {
             setOpenedFromMealPlanRecipes((boolean) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.isDirectionsSelected);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.isNutritionSelected);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.isIngredientsSelected);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityRecipeDetailsBindingImpl extends ActivityRecipeDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.openedFromMealPlanRecipes);
         super.requestRebind();
     }
 

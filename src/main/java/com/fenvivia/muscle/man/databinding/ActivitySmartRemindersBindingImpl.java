@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -67,8 +68,7 @@ public class ActivitySmartRemindersBindingImpl extends ActivitySmartRemindersBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 90: id of the "openedFromProfile" variable
-        if (90 == variableId) {
+        if (BR.openedFromProfile == variableId) {
             setOpenedFromProfile((boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ActivitySmartRemindersBindingImpl extends ActivitySmartRemindersBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.openedFromProfile);
         super.requestRebind();
     }
 

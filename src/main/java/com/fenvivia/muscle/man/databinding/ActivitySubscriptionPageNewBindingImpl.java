@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -118,19 +119,18 @@ public class ActivitySubscriptionPageNewBindingImpl extends ActivitySubscription
         return false;
     }
 
-    // variable ids: 136 yearlySelected, 80 monthlySelected, 76 lifetimeSelected
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false. A known id with a null value fails on unboxing, and a
         // non-Boolean value fails on the cast.
         boolean variableSet = true;
-        if (136 == variableId) {
+        if (BR.yearlySelected == variableId) {
             setYearlySelected((boolean) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.monthlySelected == variableId) {
             setMonthlySelected((boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.lifetimeSelected == variableId) {
             setLifetimeSelected((boolean) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivitySubscriptionPageNewBindingImpl extends ActivitySubscription
             // masks tested in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.yearlySelected);
         super.requestRebind();
     }
     public void setMonthlySelected(boolean MonthlySelected) {
@@ -156,7 +156,7 @@ public class ActivitySubscriptionPageNewBindingImpl extends ActivitySubscription
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.monthlySelected);
         super.requestRebind();
     }
     public void setLifetimeSelected(boolean LifetimeSelected) {
@@ -164,7 +164,7 @@ public class ActivitySubscriptionPageNewBindingImpl extends ActivitySubscription
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.lifetimeSelected);
         super.requestRebind();
     }
 

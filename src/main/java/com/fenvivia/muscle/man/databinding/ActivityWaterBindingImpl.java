@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.databinding;
 
 import android.view.View;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -146,18 +147,18 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 37 first, 107 second, 39 fourth, 120 third glass. An unknown id returns
-        // false and nothing is stored. A null or non-Boolean value fails in the unboxing cast.
-        if (37 == variableId) {
+        // An unknown id returns false and nothing is stored. A null or non-Boolean value fails in
+        // the unboxing cast.
+        if (BR.firstGlassClicked == variableId) {
             setFirstGlassClicked((boolean) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.secondGlassClicked == variableId) {
             setSecondGlassClicked((boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.fourthGlassClicked == variableId) {
             setFourthGlassClicked((boolean) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.thirdGlassClicked == variableId) {
             setThirdGlassClicked((boolean) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Same id as in setVariable.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.firstGlassClicked);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.secondGlassClicked);
         super.requestRebind();
     }
     @Override
@@ -197,17 +198,17 @@ public class ActivityWaterBindingImpl extends ActivityWaterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.fourthGlassClicked);
         super.requestRebind();
     }
     @Override
     public void setThirdGlassClicked(boolean ThirdGlassClicked) {
-        // The third glass owns bit 0x8 and id 120.
+        // The third glass owns bit 0x8 and id BR.thirdGlassClicked.
         this.mThirdGlassClicked = ThirdGlassClicked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.thirdGlassClicked);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.databinding;
 
 import android.view.View;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.preferences.UserPreferences;
 
@@ -81,8 +82,8 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 126 is the userPreference id. The same number is passed to notifyPropertyChanged.
-        if (126 == variableId) {
+        // BR.userPreference is also passed to notifyPropertyChanged.
+        if (BR.userPreference == variableId) {
             setUserPreference((UserPreferences) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.userPreference);
         super.requestRebind();
     }
 

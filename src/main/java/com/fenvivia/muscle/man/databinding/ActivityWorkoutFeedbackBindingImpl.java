@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -86,13 +87,13 @@ public class ActivityWorkoutFeedbackBindingImpl extends ActivityWorkoutFeedbackB
         boolean variableSet = true;
         // An unknown id returns false. The (boolean) cast throws NullPointerException on null and
         // ClassCastException on a non-Boolean value.
-        if (26 == variableId) {
+        if (BR.doYouLikeThisWorkout == variableId) {
             setDoYouLikeThisWorkout((boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.iDontLikeMuscleMan == variableId) {
             setIDontLikeMuscleMan((boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.iLikeMuscleMan == variableId) {
             setILikeMuscleMan((boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityWorkoutFeedbackBindingImpl extends ActivityWorkoutFeedbackB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.doYouLikeThisWorkout);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityWorkoutFeedbackBindingImpl extends ActivityWorkoutFeedbackB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.iDontLikeMuscleMan);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityWorkoutFeedbackBindingImpl extends ActivityWorkoutFeedbackB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.iLikeMuscleMan);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -115,19 +116,19 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
         boolean variableSet = true;
         // An unknown id returns false. Null passes the String cast, but any other type throws
         // ClassCastException.
-        if (128 == variableId) {
+        if (BR.usersWeight == variableId) {
             setUsersWeight((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.duration == variableId) {
             setDuration((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.day == variableId) {
             setDay((java.lang.String) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.planName == variableId) {
             setPlanName((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.calories == variableId) {
             setCalories((java.lang.String) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
             // The bits are usersWeight 0x1, duration 0x2, day 0x4, planName 0x8 and calories 0x10.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.usersWeight);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.planName);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityWorkoutSummaryV2BindingImpl extends ActivityWorkoutSummaryV
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.calories);
         super.requestRebind();
     }
 

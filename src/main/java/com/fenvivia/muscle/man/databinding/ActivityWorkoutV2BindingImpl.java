@@ -156,14 +156,13 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2, 70 and 72: ids of anatomyView, isStartState and isWorkoutRecover
-        if (2 == variableId) {
+        if (BR.anatomyView == variableId) {
             setAnatomyView((boolean) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.isStartState == variableId) {
             setIsStartState((boolean) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.isWorkoutRecover == variableId) {
             setIsWorkoutRecover((boolean) variable);
         }
         else {
@@ -178,7 +177,7 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.anatomyView);
         super.requestRebind();
     }
     @Override
@@ -187,7 +186,7 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.isStartState);
         super.requestRebind();
     }
     @Override
@@ -196,7 +195,7 @@ public class ActivityWorkoutV2BindingImpl extends ActivityWorkoutV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.isWorkoutRecover);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.utils.costumView.exoPlayerView.ExoPlayerView;
@@ -81,8 +82,7 @@ public class BottomSheetExerciseDetailsBindingImpl extends BottomSheetExerciseDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34: id of the "exercise" variable
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((Exercise) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class BottomSheetExerciseDetailsBindingImpl extends BottomSheetExerciseDe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 /**
  * Binds a Help to the answer sheet: help.question to the title and help.answer to the text.
  */
@@ -60,7 +62,7 @@ public class BottomSheetHelpAnswerBindingImpl extends BottomSheetHelpAnswerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.help == variableId) {
             setHelp((com.fenvivia.muscle.man.data.model.json.Help) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class BottomSheetHelpAnswerBindingImpl extends BottomSheetHelpAnswerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.help);
         super.requestRebind();
     }
 

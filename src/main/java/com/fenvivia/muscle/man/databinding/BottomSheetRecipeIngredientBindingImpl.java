@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class BottomSheetRecipeIngredientBindingImpl extends BottomSheetRecipeIngredientBinding  {
@@ -67,8 +68,7 @@ public class BottomSheetRecipeIngredientBindingImpl extends BottomSheetRecipeIng
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 104 is the binding id of the recipeIngredient variable
-        if (104 == variableId) {
+        if (BR.recipeIngredient == variableId) {
             setRecipeIngredient((com.fenvivia.muscle.man.data.model.json.RecipeIngredient) variable);
         }
         else {
@@ -84,8 +84,8 @@ public class BottomSheetRecipeIngredientBindingImpl extends BottomSheetRecipeIng
             // ORs flag 0 in rather than assigning it, so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // 104 matches the id checked in setVariable.
-        notifyPropertyChanged(104);
+        // BR.recipeIngredient matches the id checked in setVariable.
+        notifyPropertyChanged(BR.recipeIngredient);
         super.requestRebind();
     }
 

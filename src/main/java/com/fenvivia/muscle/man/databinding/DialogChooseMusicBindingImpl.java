@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -76,11 +77,10 @@ public class DialogChooseMusicBindingImpl extends DialogChooseMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 95 and 117: ids of playMusicValue and spotifyValue
-        if (95 == variableId) {
+        if (BR.playMusicValue == variableId) {
             setPlayMusicValue((boolean) variable);
         }
-        else if (117 == variableId) {
+        else if (BR.spotifyValue == variableId) {
             setSpotifyValue((boolean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DialogChooseMusicBindingImpl extends DialogChooseMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.playMusicValue);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class DialogChooseMusicBindingImpl extends DialogChooseMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.spotifyValue);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -75,10 +76,10 @@ public class FragmentCurrentWeightBindingImpl extends FragmentCurrentWeightBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.CurrentWeightFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.continueButton == variableId) {
             setContinueButton((boolean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentCurrentWeightBindingImpl extends FragmentCurrentWeightBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class FragmentCurrentWeightBindingImpl extends FragmentCurrentWeightBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.continueButton);
         super.requestRebind();
     }
 

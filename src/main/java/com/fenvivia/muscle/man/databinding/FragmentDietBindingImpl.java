@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -135,22 +136,21 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 40, 130, 131, 105 and 73 map to fragment, vegan, vegetarian, regular and keto. An
-        // unknown id returns false and changes nothing. The boolean casts unbox the value, so
+        // An unknown id returns false and changes nothing. The boolean casts unbox the value, so
         // passing null for a diet flag throws NullPointerException.
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.DietFragment) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.veganDiet == variableId) {
             setVeganDiet((boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.vegetarianDiet == variableId) {
             setVegetarianDiet((boolean) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.regularDiet == variableId) {
             setRegularDiet((boolean) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.ketoDiet == variableId) {
             setKetoDiet((boolean) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
             // called in a row are folded into one executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.veganDiet);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.vegetarianDiet);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.regularDiet);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class FragmentDietBindingImpl extends FragmentDietBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.ketoDiet);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -91,8 +92,8 @@ public class FragmentExerciseFavoriteBindingImpl extends FragmentExerciseFavorit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 40, the fragment, is accepted here. Any other id returns false.
-        if (40 == variableId) {
+        // Only id BR.fragment is accepted here. Any other id returns false.
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.favorites.exercises.ExerciseFavoriteFragment) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentExerciseFavoriteBindingImpl extends FragmentExerciseFavorit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentExercisesBindingImpl extends FragmentExercisesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.exercises.exercises.ExercisesFragment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentExercisesBindingImpl extends FragmentExercisesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
@@ -68,11 +69,10 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Any id other than 40 returns false and changes nothing. For id 40, a value that is not
-        // an ExploreFragment throws ClassCastException.
+        // Any id other than BR.fragment returns false and changes nothing. For id BR.fragment, a
+        // value that is not an ExploreFragment throws ClassCastException.
         boolean variableSet = true;
-        // 40: id of the "fragment" variable
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.explore.ExploreFragment) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding  {
@@ -89,23 +90,22 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
         return false;
     }
 
-    // variable ids: 1 advanced, 13 beginner, 40 fragment, 61 intermediate
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // The three boolean ids need a non-null Boolean: null fails unboxing with
         // NullPointerException, and another type throws ClassCastException. Unknown ids return
         // false.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.advanced == variableId) {
             setAdvanced((boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.beginner == variableId) {
             setBeginner((boolean) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.FitnessLevelFragment) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.intermediate == variableId) {
             setIntermediate((boolean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
             // merge into a single rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.advanced);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.beginner);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class FragmentFitnessLevelBindingImpl extends FragmentFitnessLevelBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.intermediate);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -81,9 +82,8 @@ public class FragmentFoodBindingImpl extends FragmentFoodBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 40 is the fragment's variable id. Any other id returns false, telling the caller it was
-        // not accepted.
-        if (40 == variableId) {
+        // Any other id returns false, telling the caller it was not accepted.
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.food.FoodFragment) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentFoodBindingImpl extends FragmentFoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

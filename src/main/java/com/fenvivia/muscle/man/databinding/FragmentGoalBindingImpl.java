@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -81,15 +82,15 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.buildMuscle == variableId) {
             // The variable must be a non-null Boolean; unboxing null throws NullPointerException.
             // The same applies to loseWeight below.
             setBuildMuscle((boolean) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.GoalFragment) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.loseWeight == variableId) {
             setLoseWeight((boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buildMuscle);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.GoalFragment Fragment) {
@@ -111,7 +112,7 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setLoseWeight(boolean LoseWeight) {
@@ -119,7 +120,7 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loseWeight);
         super.requestRebind();
     }
 

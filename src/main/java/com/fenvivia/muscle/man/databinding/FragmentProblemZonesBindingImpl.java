@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -165,25 +166,25 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.registration.signUp.signUpSteps.ProblemZonesFragment) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.wimpyPecSelected == variableId) {
             setWimpyPecSelected((boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.skinnyArmSelected == variableId) {
             setSkinnyArmSelected((boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.continueButton == variableId) {
             setContinueButton((boolean) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.shoulders == variableId) {
             setShoulders((boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bellyFatSelected == variableId) {
             setBellyFatSelected((boolean) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.thinLegSelected == variableId) {
             setThinLegSelected((boolean) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     /**
@@ -213,7 +214,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.wimpyPecSelected);
         super.requestRebind();
     }
     public void setSkinnyArmSelected(boolean SkinnyArmSelected) {
@@ -221,7 +222,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.skinnyArmSelected);
         super.requestRebind();
     }
     /**
@@ -233,7 +234,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.continueButton);
         super.requestRebind();
     }
     public void setShoulders(boolean Shoulders) {
@@ -241,7 +242,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.shoulders);
         super.requestRebind();
     }
     public void setBellyFatSelected(boolean BellyFatSelected) {
@@ -249,7 +250,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bellyFatSelected);
         super.requestRebind();
     }
     public void setThinLegSelected(boolean ThinLegSelected) {
@@ -257,7 +258,7 @@ public class FragmentProblemZonesBindingImpl extends FragmentProblemZonesBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.thinLegSelected);
         super.requestRebind();
     }
 

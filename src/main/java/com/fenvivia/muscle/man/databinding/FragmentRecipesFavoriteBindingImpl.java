@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentRecipesFavoriteBindingImpl extends FragmentRecipesFavoriteB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.fenvivia.muscle.man.ui.favorites.recipes.RecipesFavoriteFragment) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentRecipesFavoriteBindingImpl extends FragmentRecipesFavoriteB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

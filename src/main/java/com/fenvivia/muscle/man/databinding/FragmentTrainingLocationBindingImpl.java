@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentTrainingLocationBindingImpl extends FragmentTrainingLocatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setHome(boolean Home) {
@@ -94,7 +95,7 @@ public class FragmentTrainingLocationBindingImpl extends FragmentTrainingLocatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     public void setGym(boolean Gym) {
@@ -102,7 +103,7 @@ public class FragmentTrainingLocationBindingImpl extends FragmentTrainingLocatio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.gym);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -95,39 +96,39 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
     }
 
     /**
-     * Ids 41 to 50 map to the ten booleans; 49 is shoulders and 50 is traps. Casting a null value
-     * to boolean throws NullPointerException. Any other id returns false and changes nothing.
+     * Casting a null value to boolean throws NullPointerException. Any other id returns false and
+     * changes nothing.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.frontAbsSelected == variableId) {
             setFrontAbsSelected((boolean) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.frontBackSelected == variableId) {
             setFrontBackSelected((boolean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.frontBicepsSelected == variableId) {
             setFrontBicepsSelected((boolean) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.frontCalvesSelected == variableId) {
             setFrontCalvesSelected((boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.frontChestSelected == variableId) {
             setFrontChestSelected((boolean) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.frontForearmsSelected == variableId) {
             setFrontForearmsSelected((boolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.frontFullBodySelected == variableId) {
             setFrontFullBodySelected((boolean) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.frontLegsSelected == variableId) {
             setFrontLegsSelected((boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.frontTrapsSelected == variableId) {
             setFrontTrapsSelected((boolean) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.frontShouldersSelected == variableId) {
             setFrontShouldersSelected((boolean) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
             mDirtyFlags |= 0x10L;
         }
         // Uses the same id as the matching setVariable branch.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.frontAbsSelected);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.frontBackSelected);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.frontBicepsSelected);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.frontCalvesSelected);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.frontChestSelected);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.frontForearmsSelected);
         super.requestRebind();
     }
     /**
@@ -205,7 +206,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.frontFullBodySelected);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.frontLegsSelected);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.frontTrapsSelected);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class LayoutMusclesFrontBindingImpl extends LayoutMusclesFrontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.frontShouldersSelected);
         super.requestRebind();
     }
 

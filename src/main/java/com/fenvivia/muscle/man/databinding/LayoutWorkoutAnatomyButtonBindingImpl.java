@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -63,9 +64,9 @@ public class LayoutWorkoutAnatomyButtonBindingImpl extends LayoutWorkoutAnatomyB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is anatomyView. A null value throws NullPointerException when cast to boolean; any
-        // other id returns false.
-        if (2 == variableId) {
+        // A null value throws NullPointerException when cast to boolean; any other id returns
+        // false.
+        if (BR.anatomyView == variableId) {
             setAnatomyView((boolean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutWorkoutAnatomyButtonBindingImpl extends LayoutWorkoutAnatomyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.anatomyView);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -74,10 +75,10 @@ public class RowExerciseBindingImpl extends RowExerciseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.shouldLockBehindAds == variableId) {
             setShouldLockBehindAds((boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class RowExerciseBindingImpl extends RowExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class RowExerciseBindingImpl extends RowExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.shouldLockBehindAds);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -64,7 +65,7 @@ public class RowExerciseCategoryItemBindingImpl extends RowExerciseCategoryItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.exerciseCategory == variableId) {
             setExerciseCategory((com.fenvivia.muscle.man.data.model.json.ExerciseCategory) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class RowExerciseCategoryItemBindingImpl extends RowExerciseCategoryItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.exerciseCategory);
         super.requestRebind();
     }
 

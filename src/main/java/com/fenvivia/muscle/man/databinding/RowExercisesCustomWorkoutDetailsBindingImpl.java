@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -75,10 +76,10 @@ public class RowExercisesCustomWorkoutDetailsBindingImpl extends RowExercisesCus
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout does not use the
         // variable.
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.length == variableId) {
             setLength((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RowExercisesCustomWorkoutDetailsBindingImpl extends RowExercisesCus
             mDirtyFlags |= 0x1L;
         }
         // This id must match the one setVariable routes to setExercise.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     public void setLength(@Nullable java.lang.Integer Length) {
@@ -101,7 +102,7 @@ public class RowExercisesCustomWorkoutDetailsBindingImpl extends RowExercisesCus
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.length);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -75,10 +76,10 @@ public class RowExercisesFeedbackBindingImpl extends RowExercisesFeedbackBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.selected == variableId) {
             // The cast unboxes a Boolean, so passing null here throws NullPointerException.
             setSelected((boolean) variable);
         }
@@ -93,7 +94,7 @@ public class RowExercisesFeedbackBindingImpl extends RowExercisesFeedbackBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
@@ -102,7 +103,7 @@ public class RowExercisesFeedbackBindingImpl extends RowExercisesFeedbackBinding
             mDirtyFlags |= 0x2L;
         }
         // This id must match the one setVariable routes to setSelected.
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -65,7 +66,7 @@ public class RowExercisesPlanDetailsBindingImpl extends RowExercisesPlanDetailsB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RowExercisesPlanDetailsBindingImpl extends RowExercisesPlanDetailsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -74,10 +75,10 @@ public class RowExercisesWorkoutSummaryBindingImpl extends RowExercisesWorkoutSu
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.length == variableId) {
             setLength((java.lang.Integer) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RowExercisesWorkoutSummaryBindingImpl extends RowExercisesWorkoutSu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     public void setLength(@Nullable java.lang.Integer Length) {
@@ -99,7 +100,7 @@ public class RowExercisesWorkoutSummaryBindingImpl extends RowExercisesWorkoutSu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.length);
         super.requestRebind();
     }
 

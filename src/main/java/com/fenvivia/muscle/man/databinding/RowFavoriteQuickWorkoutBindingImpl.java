@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -64,7 +65,7 @@ public class RowFavoriteQuickWorkoutBindingImpl extends RowFavoriteQuickWorkoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.quickWorkout == variableId) {
             setQuickWorkout((com.fenvivia.muscle.man.data.roomDatabase.entities.QuickWorkout) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class RowFavoriteQuickWorkoutBindingImpl extends RowFavoriteQuickWorkoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.quickWorkout);
         super.requestRebind();
     }
 

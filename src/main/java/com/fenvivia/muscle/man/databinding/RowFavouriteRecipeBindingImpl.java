@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -64,7 +65,7 @@ public class RowFavouriteRecipeBindingImpl extends RowFavouriteRecipeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (101 == variableId) {
+        if (BR.recipe == variableId) {
             setRecipe((com.fenvivia.muscle.man.data.model.json.Recipe) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class RowFavouriteRecipeBindingImpl extends RowFavouriteRecipeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
 

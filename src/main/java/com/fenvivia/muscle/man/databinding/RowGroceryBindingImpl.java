@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowGroceryBindingImpl extends RowGroceryBinding {
 
     @Nullable
@@ -54,10 +56,10 @@ public class RowGroceryBindingImpl extends RowGroceryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.groceryItem == variableId) {
             setGroceryItem((com.fenvivia.muscle.man.data.model.firebase.GroceryItem) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class RowGroceryBindingImpl extends RowGroceryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -80,7 +82,7 @@ public class RowGroceryBindingImpl extends RowGroceryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.groceryItem);
         super.requestRebind();
     }
 

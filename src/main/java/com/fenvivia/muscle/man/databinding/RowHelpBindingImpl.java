@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -71,8 +72,7 @@ public class RowHelpBindingImpl extends RowHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 55: the help variable
-        if (55 == variableId) {
+        if (BR.help == variableId) {
             setHelp((com.fenvivia.muscle.man.data.model.json.Help) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class RowHelpBindingImpl extends RowHelpBinding {
             // pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.help);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -86,8 +87,7 @@ public class RowLoggedWorkoutHistoryBindingImpl extends RowLoggedWorkoutHistoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 84: the newWorkoutHistory variable
-        if (84 == variableId) {
+        if (BR.newWorkoutHistory == variableId) {
             setNewWorkoutHistory((com.fenvivia.muscle.man.data.roomDatabase.entities.NewWorkoutHistory) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class RowLoggedWorkoutHistoryBindingImpl extends RowLoggedWorkoutHistoryB
             // Bit 0 marks the entry as changed. OR-ing preserves a pending full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.newWorkoutHistory);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -89,8 +90,7 @@ public class RowMealPlanRecipeBindingImpl extends RowMealPlanRecipeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 101: the recipe variable
-        if (101 == variableId) {
+        if (BR.recipe == variableId) {
             setRecipe((com.fenvivia.muscle.man.data.model.json.Recipe) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class RowMealPlanRecipeBindingImpl extends RowMealPlanRecipeBinding {
             // Bit 0 marks recipe as changed. OR-ing keeps any earlier pending bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
 

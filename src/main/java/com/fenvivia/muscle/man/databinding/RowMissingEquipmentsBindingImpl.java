@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -89,12 +90,13 @@ public class RowMissingEquipmentsBindingImpl extends RowMissingEquipmentsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 and 108 are the ids the setters also pass to notifyPropertyChanged. A null value for
-        // 108 throws on unboxing, and an unknown id returns false.
-        if (33 == variableId) {
+        // BR.equipmentName and BR.selected are the ids the setters also pass to
+        // notifyPropertyChanged. A null value for BR.selected throws on unboxing, and an unknown
+        // id returns false.
+        if (BR.equipmentName == variableId) {
             setEquipmentName((String) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class RowMissingEquipmentsBindingImpl extends RowMissingEquipmentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.equipmentName);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class RowMissingEquipmentsBindingImpl extends RowMissingEquipmentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.music.offlineMusic.MusicPlaylist;
 import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyPlaylist;
@@ -77,15 +78,15 @@ public class RowMusicPlayerBindingImpl extends RowMusicPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82, 91 and 116 are the ids also passed to notifyPropertyChanged. A null value for 91
-        // throws on unboxing.
-        if (82 == variableId) {
+        // BR.musicPlayList, BR.openedFromSpotify and BR.spotifyPlayList are the ids also passed to
+        // notifyPropertyChanged. A null value for BR.openedFromSpotify throws on unboxing.
+        if (BR.musicPlayList == variableId) {
             setMusicPlayList((MusicPlaylist) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.openedFromSpotify == variableId) {
             setOpenedFromSpotify((boolean) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.spotifyPlayList == variableId) {
             setSpotifyPlayList((SpotifyPlaylist) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class RowMusicPlayerBindingImpl extends RowMusicPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.musicPlayList);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class RowMusicPlayerBindingImpl extends RowMusicPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.openedFromSpotify);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class RowMusicPlayerBindingImpl extends RowMusicPlayerBinding {
             // The order of the setters does not decide the bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.spotifyPlayList);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.music.offlineMusic.Song;
 import com.fenvivia.muscle.man.data.model.music.spotify.SpotifyPlaylistTracks;
@@ -75,15 +76,15 @@ public class RowMusicPlaylistSongsBindingImpl extends RowMusicPlaylistSongsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91, 115 and 123 are the ids also passed to notifyPropertyChanged. A null value for 91
-        // throws on unboxing.
-        if (91 == variableId) {
+        // BR.openedFromSpotify, BR.song and BR.tracks are the ids also passed to
+        // notifyPropertyChanged. A null value for BR.openedFromSpotify throws on unboxing.
+        if (BR.openedFromSpotify == variableId) {
             setOpenedFromSpotify((boolean) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.song == variableId) {
             setSong((Song) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.tracks == variableId) {
             setTracks((SpotifyPlaylistTracks) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RowMusicPlaylistSongsBindingImpl extends RowMusicPlaylistSongsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.openedFromSpotify);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class RowMusicPlaylistSongsBindingImpl extends RowMusicPlaylistSongsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class RowMusicPlaylistSongsBindingImpl extends RowMusicPlaylistSongsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.tracks);
         super.requestRebind();
     }
 

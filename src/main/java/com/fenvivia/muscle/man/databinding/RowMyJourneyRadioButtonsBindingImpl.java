@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButtonsBinding {
@@ -74,15 +75,14 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 79, 135 and 132 are the ids of monthClicked, yearClicked and weekClicked. The cast
-        // unboxes, so a null or non-Boolean value throws instead of returning false.
-        if (79 == variableId) {
+        // The cast unboxes, so a null or non-Boolean value throws instead of returning false.
+        if (BR.monthClicked == variableId) {
             setMonthClicked((boolean) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.yearClicked == variableId) {
             setYearClicked((boolean) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.weekClicked == variableId) {
             setWeekClicked((boolean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.monthClicked);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.yearClicked);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class RowMyJourneyRadioButtonsBindingImpl extends RowMyJourneyRadioButton
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.weekClicked);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -126,7 +127,7 @@ public class RowProgressPictureBindingImpl extends RowProgressPictureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

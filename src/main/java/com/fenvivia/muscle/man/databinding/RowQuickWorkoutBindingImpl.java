@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -75,7 +76,7 @@ public class RowQuickWorkoutBindingImpl extends RowQuickWorkoutBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with this property's id before the rebind is scheduled.
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.quickWorkout);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowRecipeCategoryBindingImpl extends RowRecipeCategoryBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class RowRecipeCategoryBindingImpl extends RowRecipeCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (BR.recipeCategory == variableId) {
             setRecipeCategory((com.fenvivia.muscle.man.data.model.json.RecipeCategory) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class RowRecipeCategoryBindingImpl extends RowRecipeCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.recipeCategory);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowRecipeDirectionBindingImpl extends RowRecipeDirectionBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class RowRecipeDirectionBindingImpl extends RowRecipeDirectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.recipeDirection == variableId) {
             setRecipeDirection((com.fenvivia.muscle.man.data.model.json.RecipeDirection) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class RowRecipeDirectionBindingImpl extends RowRecipeDirectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.recipeDirection);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowRecipeIngridiensBindingImpl extends RowRecipeIngridiensBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class RowRecipeIngridiensBindingImpl extends RowRecipeIngridiensBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (104 == variableId) {
+        if (BR.recipeIngredient == variableId) {
             setRecipeIngredient((com.fenvivia.muscle.man.data.model.json.RecipeIngredient) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class RowRecipeIngridiensBindingImpl extends RowRecipeIngridiensBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.recipeIngredient);
         super.requestRebind();
     }
 

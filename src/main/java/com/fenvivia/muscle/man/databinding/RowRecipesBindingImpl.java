@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowRecipesBindingImpl extends RowRecipesBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class RowRecipesBindingImpl extends RowRecipesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (101 == variableId) {
+        if (BR.recipe == variableId) {
             setRecipe((com.fenvivia.muscle.man.data.model.json.Recipe) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class RowRecipesBindingImpl extends RowRecipesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -78,16 +79,15 @@ public class RowSelectExercisesForCustomPlanBindingImpl extends RowSelectExercis
         return false;
     }
 
-    // variable ids: 34 = exercise, 108 = selected
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             // Null is accepted and clears the row's text and image. Any other type throws
             // ClassCastException.
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.selected == variableId) {
             // The cast unboxes, so a null or non-Boolean value throws instead of returning false.
             setSelected((boolean) variable);
         }
@@ -105,7 +105,7 @@ public class RowSelectExercisesForCustomPlanBindingImpl extends RowSelectExercis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class RowSelectExercisesForCustomPlanBindingImpl extends RowSelectExercis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

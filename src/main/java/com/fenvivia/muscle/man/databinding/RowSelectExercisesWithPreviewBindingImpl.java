@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -76,16 +77,15 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
         return false;
     }
 
-    // variable ids: 34 = exercise, 108 = selected
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.exercise == variableId) {
             // A null exercise is allowed and blanks the title and image. A wrong type throws
             // ClassCastException.
             setExercise((com.fenvivia.muscle.man.data.model.json.Exercise) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.selected == variableId) {
             // Unboxing cast: null or a non-Boolean throws rather than returning false.
             setSelected((boolean) variable);
         }
@@ -102,7 +102,7 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class RowSelectExercisesWithPreviewBindingImpl extends RowSelectExercises
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

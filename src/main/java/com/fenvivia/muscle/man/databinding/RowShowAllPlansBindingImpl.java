@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 
 /**
@@ -70,11 +71,10 @@ public class RowShowAllPlansBindingImpl extends RowShowAllPlansBinding {
         return false;
     }
 
-    // variable id 124 = trainingPlan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (124 == variableId) {
+        if (BR.trainingPlan == variableId) {
             // A null plan is accepted. A wrong type throws ClassCastException.
             setTrainingPlan((com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom) variable);
         }
@@ -91,7 +91,7 @@ public class RowShowAllPlansBindingImpl extends RowShowAllPlansBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.trainingPlan);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
+
 public class RowShowSelectedPlansBindingImpl extends RowShowSelectedPlansBinding {
 
     @Nullable
@@ -63,8 +65,7 @@ public class RowShowSelectedPlansBindingImpl extends RowShowSelectedPlansBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 124 is the id of the trainingPlan variable
-        if (124 == variableId) {
+        if (BR.trainingPlan == variableId) {
             setTrainingPlan((com.fenvivia.muscle.man.data.roomDatabase.entities.PlanRoom) variable);
         } else {
             variableSet = false;
@@ -113,8 +114,8 @@ public class RowShowSelectedPlansBindingImpl extends RowShowSelectedPlansBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 124 is the same id that setVariable accepts.
-        notifyPropertyChanged(124);
+        // BR.trainingPlan is the same id that setVariable accepts.
+        notifyPropertyChanged(BR.trainingPlan);
         super.requestRebind();
     }
 
