@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J18 exercises in the explore tab, J19 exercise details. */
+/** Exercises in the explore tab and exercise details. */
 @RunWith(RobolectricTestRunner.class)
 public class ExercisesTest {
 

@@ -55,7 +55,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The food tab's jobs (J29–J33), each from the main menu's food tab of a signed-up user. */
+/** The food tab's jobs, each from the main menu's food tab of a signed-up user. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 import java.util.List;
 
-/** Home (J10) and the plans screen it opens (J11), for a signed-up user. */
+/** Home and the plans screen it opens, for a signed-up user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeFragmentTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
-/** The main menu of a signed-up user (J9) and the launch work it rests on. */
+/** The main menu of a signed-up user and the launch work it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MainMenuActivityTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Plan details (J12) of a plan the user has on home, opened from home. */
+/** Plan details of a plan the user has on home, opened from home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PlanDetailsActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J20 quick workouts in the explore tab, J21 quick workout details. */
+/** Quick workouts in the explore tab and quick workout details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class QuickWorkoutsTest {

@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** An anonymous account upgraded with an email from the profile (J7), its profile sent to the marketing list (J48). */
+/** An anonymous account upgraded with an email from the profile, its profile sent to the marketing list. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpAnonymouslyTest {
     private final MockWebServer server = new MockWebServer();

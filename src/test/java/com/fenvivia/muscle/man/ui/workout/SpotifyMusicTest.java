@@ -38,7 +38,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Spotify playlists (J17): listed from the Web API, chosen on plan details, played in the workout. */
+/** Spotify playlists: listed from the Web API, chosen on plan details, played in the workout. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotifyMusicTest {
     private final MockWebServer server = new MockWebServer();
