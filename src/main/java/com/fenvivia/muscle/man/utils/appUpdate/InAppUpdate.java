@@ -63,7 +63,7 @@ public class InAppUpdate implements InstallStateUpdatedListener {
         });
         snackbar.setActionTextColor(parentActivity.getColor(R.color.colorWhite));
 
-        TextView textView = (TextView) snackBarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(parentActivity.getColor(R.color.colorWhite));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         textView.setTypeface(ResourcesCompat.getFont(parentActivity, R.font.segoeui_regular));
@@ -89,7 +89,7 @@ public class InAppUpdate implements InstallStateUpdatedListener {
         });
         snackbar.setActionTextColor(parentActivity.getColor(R.color.colorWhite));
 
-        TextView textView = (TextView) snackBarView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = snackBarView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(parentActivity.getColor(R.color.colorWhite));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         textView.setTypeface(ResourcesCompat.getFont(parentActivity, R.font.segoeui_regular));
