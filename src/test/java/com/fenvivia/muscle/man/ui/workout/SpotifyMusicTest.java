@@ -59,24 +59,13 @@ public class SpotifyMusicTest {
                 "/v1/me/playlists", "{\"items\":[{\"id\":\"pl1\",\"name\":\"Beast Mode\",\"uri\":\"spotify:playlist:pl1\","
                         + "\"images\":[" + cover + "],\"tracks\":{\"total\":2}}]}",
                 "/v1/playlists/pl1/tracks", "{\"items\":[" + track("Iron Will", cover) + "," + track("Last Rep", cover) + "]}");
-        server.setDispatcher(new Dispatcher() {
+        PlanDetailsActivity details = spotifyChosenOnPlanDetails(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = api.get(request.getPath());
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
         });
-        SpotifyApiService.webApi = server.url("/v1").toString();
-        PackageInfo spotifyApp = new PackageInfo();
-        spotifyApp.packageName = "com.spotify.music";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(spotifyApp);
-        PlanDetailsActivity details = WorkoutFlow.planDetails("10 Min Workout", 1);
-
-        // plan details' music: Spotify, after its login screen grants a token
-        details.findViewById(R.id.music_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.spotify_cardview).performClick();
-        Intent login = shadowOf(details).getNextStartedActivity();
-        shadowOf(details).receiveResult(login, Activity.RESULT_OK, login);
         SpotifyPreferences spotify = new SpotifyPreferences();
         assertEquals("Bearer " + spotify.getSpotifyUserLoginToken(), server.takeRequest().getHeader("Authorization"));
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
@@ -104,22 +93,12 @@ public class SpotifyMusicTest {
     @Test
     public void failingUserLookupIsSentOnce() throws Exception {
         // Spotify's Web API fails every request
-        server.setDispatcher(new Dispatcher() {
+        spotifyChosenOnPlanDetails(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setResponseCode(500);
             }
         });
-        SpotifyApiService.webApi = server.url("/v1").toString();
-        PackageInfo spotifyApp = new PackageInfo();
-        spotifyApp.packageName = "com.spotify.music";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(spotifyApp);
-        PlanDetailsActivity details = WorkoutFlow.planDetails("10 Min Workout", 1);
-
-        details.findViewById(R.id.music_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.spotify_cardview).performClick();
-        Intent login = shadowOf(details).getNextStartedActivity();
-        shadowOf(details).receiveResult(login, Activity.RESULT_OK, login);
         assertEquals("/v1/me", server.takeRequest().getPath());
         // the failure reaches the app and nothing asks again
         for (int i = 0; i < 50; i++) {
@@ -127,6 +106,21 @@ public class SpotifyMusicTest {
             Thread.sleep(10);
         }
         assertEquals(1, server.getRequestCount());
+    }
+
+    /** Serves the Web API with the dispatcher, installs Spotify and picks it on plan details; its login grants a token. */
+    private PlanDetailsActivity spotifyChosenOnPlanDetails(Dispatcher webApi) {
+        server.setDispatcher(webApi);
+        SpotifyApiService.webApi = server.url("/v1").toString();
+        PackageInfo spotifyApp = new PackageInfo();
+        spotifyApp.packageName = "com.spotify.music";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(spotifyApp);
+        PlanDetailsActivity details = WorkoutFlow.planDetails("10 Min Workout", 1);
+        details.findViewById(R.id.music_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.spotify_cardview).performClick();
+        Intent login = shadowOf(details).getNextStartedActivity();
+        shadowOf(details).receiveResult(login, Activity.RESULT_OK, login);
+        return details;
     }
 
     private static String track(String name, String cover) {
