@@ -77,15 +77,6 @@ public class GroceryAdapter extends RecyclerView.Adapter<GroceryAdapter.ViewHold
             sortGroceryItems();
             notifyDataSetChanged();
         });
-
-
-        // Unbought items (false) sort before bought ones (true). Collections.sort is stable, so
-        // each group keeps its relative order.
-        Collections.sort(groceryItems, (groceryItem1, groceryItem2) -> {
-            Boolean firstBought = userPreferences.getGroceryList(((GroceryItem) groceryItem1).getId());
-            Boolean secondBought = userPreferences.getGroceryList(((GroceryItem) groceryItem2).getId());
-            return Boolean.compare(firstBought, secondBought);
-        });
     }
 
     @NonNull
@@ -119,6 +110,10 @@ public class GroceryAdapter extends RecyclerView.Adapter<GroceryAdapter.ViewHold
         sortGroceryItems();
     }
 
+    /**
+     * Unbought items (false) sort before bought ones (true). Collections.sort is stable, so each
+     * group keeps its relative order.
+     */
     private void sortGroceryItems() {
         Collections.sort(groceryItems, (groceryItem1, groceryItem2) -> {
             Boolean firstBought = userPreferences.getGroceryList(((GroceryItem) groceryItem1).getId());
