@@ -69,6 +69,11 @@ public class PlanDetailsActivity extends BaseActivity implements PlanExercisesCl
     private void createViewModels() {
         PlanDetailsViewModel.PlanDetailsViewModelFactory factory = new PlanDetailsViewModel.PlanDetailsViewModelFactory(getApplication(), planName);
         viewModel = new ViewModelProvider(this,factory).get(PlanDetailsViewModel.class);
+        // After a rotation the retained list comes back to the new observers already scaled, so it
+        // goes back to its base lengths for the exercises observer to scale once.
+        if(viewModel.areExercisesLoaded()){
+            resetExerciseLengthToDefault(viewModel.getPlanExercises().getValue());
+        }
 
         // state changes
         viewModel.getActivityState().observe(this, state -> {
@@ -105,6 +110,8 @@ public class PlanDetailsActivity extends BaseActivity implements PlanExercisesCl
             // list already held is rescaled at the new difficulty instead of being reloaded. This
             // relies on the click handlers having reset the lengths first.
             if(viewModel.areExercisesLoaded()){
+                // No rows yet: the exercises observer has still to scale the list.
+                if(adapter.getItemCount() == 0) return;
                 fixExerciseLengthBasedOnDifficulty(viewModel.getPlanExercises().getValue());
                 setDurationAndCalories(Objects.requireNonNull(viewModel.getPlanExercises().getValue()));
             }else{
@@ -237,12 +244,13 @@ public class PlanDetailsActivity extends BaseActivity implements PlanExercisesCl
     }
 
     /**
-     * Inverse of fixExerciseLengthBasedOnDifficulty. It skips ignore plans for the same reason.
+     * Inverse of fixExerciseLengthBasedOnDifficulty. It skips ignore plans for the same reason, and
+     * a list that has not loaded yet.
      * Math.ceil offsets the earlier truncation: with a constant of 1.1, 30 scales to 49, and
      * ceil(49 / 1.65) gives 30 again.
      */
     private void resetExerciseLengthToDefault(List<Exercise> exercises){
-        if(viewModel.isIgnorePlan()){
+        if(viewModel.isIgnorePlan() || exercises == null){
             return;
         }
         double diff_constant = GeneralUtils.getDiffConstant(Objects.requireNonNull(viewModel.getPlan().getValue()).getExerciseDifficulty());

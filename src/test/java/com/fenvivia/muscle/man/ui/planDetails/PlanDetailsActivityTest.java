@@ -37,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +89,15 @@ public class PlanDetailsActivityTest {
             await(plan, room -> room != null && room.getExerciseDifficulty() == level);
             waitFor(() -> duration.getText().toString().equals(expected));
         }
+    }
+
+    @Test
+    public void aRotationKeepsTheDaysLengths() {
+        ActivityController<PlanDetailsActivity> controller = Robolectric.buildActivity(PlanDetailsActivity.class, details.getIntent()).setup();
+        waitFor(() -> shown(controller.get(), "Plank") != null);
+        PlanDetailsActivity rotated = controller.recreate().get();
+        waitFor(() -> shown(rotated, "Plank") != null);
+        assertEquals("9min", ((TextView) rotated.findViewById(R.id.duration_text_view)).getText().toString());
     }
 
     @Test
