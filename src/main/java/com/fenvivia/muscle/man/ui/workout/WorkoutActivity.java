@@ -948,7 +948,8 @@ public class WorkoutActivity extends BaseActivity {
 
     /**
      * The timer is cancelled so it cannot fire into a destroyed view, and the shared player is
-     * released.
+     * released, except on a configuration change, when the retained view model keeps it for the
+     * new screen.
      */
     @Override
     protected void onDestroy() {
@@ -956,6 +957,6 @@ public class WorkoutActivity extends BaseActivity {
         cancelTimerIfNeeded();
 
         // release player
-        playerViewModel.releasePlayer();
+        if (!isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 }

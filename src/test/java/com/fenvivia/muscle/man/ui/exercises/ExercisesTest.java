@@ -10,6 +10,7 @@ import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,10 @@ public class ExercisesTest {
 
         details.findViewById(R.id.fast_speed).performClick();
         assertEquals(2f, player.getPlaybackParameters().speed, 0f);
+        // A rotation hands the same player, still playing, to the new screen.
+        details = controller.recreate().get();
+        assertSame(player, ((StyledPlayerView) details.findViewById(R.id.exo_player)).getPlayer());
+        assertTrue(player.getPlayWhenReady());
 
         View heart = details.findViewById(R.id.favourite_icon);
         heart.performClick();

@@ -4,6 +4,7 @@ import static com.fenvivia.muscle.man.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,14 +20,18 @@ import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.TestSupport;
 import com.fenvivia.muscle.man.data.model.json.Exercise;
 import com.fenvivia.muscle.man.ui.payments.newSubscription.SubscriptionPageActivity;
+import com.fenvivia.muscle.man.ui.planDetails.PlanDetailsActivity;
 import com.fenvivia.muscle.man.ui.viewModels.WorkoutViewModel;
 import com.fenvivia.muscle.man.ui.workout.workoutSummaryNewDesign.WorkoutSummaryV2Activity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -76,6 +81,18 @@ public class WorkoutActivityTest {
 
         assertEquals("[PREPARE_TO_EXERCISE, START_EXERCISING, SWITCH_SIDES, START_EXERCISING, RECOVER]", states.toString());
         assertEquals(1f, video.getScaleX(), 0);
+    }
+
+    @Test
+    public void aRotationHandsTheSamePlayerToTheNewScreen() {
+        PlanDetailsActivity details = WorkoutFlow.planDetails("10 Min Workout", 1);
+        details.findViewById(R.id.continue_training_program_button).performClick();
+        ActivityController<WorkoutActivity> controller = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+        idle(2);
+        Player player = ((StyledPlayerView) controller.get().findViewById(R.id.exo_player)).getPlayer();
+        WorkoutActivity rotated = controller.recreate().get();
+        idle(2);
+        assertSame(player, ((StyledPlayerView) rotated.findViewById(R.id.exo_player)).getPlayer());
     }
 
     @Test

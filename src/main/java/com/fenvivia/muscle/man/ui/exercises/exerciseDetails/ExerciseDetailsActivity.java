@@ -222,8 +222,8 @@ public class ExerciseDetailsActivity extends AppCompatActivity  {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs on every destroy, including configuration changes.
-        playerViewModel.releasePlayer();
+        // On a configuration change the retained view model keeps the player for the new screen.
+        if (!isChangingConfigurations()) playerViewModel.releasePlayer();
     }
 
     public void setOnSpeedChangeListener() {
