@@ -119,6 +119,27 @@ public class CustomWorkoutsTest {
     }
 
     @Test
+    public void aSetAddedAfterTheFirstExerciseIsDeletedGoesToTheOneLeft() {
+        buyLifetime();
+        CreateCustomWorkoutActivity create = createScreenWithTwoExercises(fromHomeShortcut(5, AllCustomWorkoutsActivity.class));
+        RecyclerView rows = create.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_button).performClick();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView sets = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
+        sets.scrollToPosition(3);
+        shadowOf(getMainLooper()).idle();
+        // the add-set row after the three sets
+        sets.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        ((EditText) create.findViewById(R.id.workout_title)).setText("Legs");
+        create.onSaveClick(null);
+        waitFor(create::isFinishing);
+        Map<?, ?> left = (Map<?, ?>) read(customPlans().child("Legs/exerciseList/Wide Push Ups"));
+        assertEquals(4L, left.get("sets"));
+        assertEquals(Arrays.asList(30L, 30L, 30L, 30L), left.get("length"));
+    }
+
+    @Test
     public void reorderIsUndoneThenWorkoutStartsAndIsDeleted() throws ReflectiveOperationException {
         buyLifetime();
         Activity customWorkouts = fromHomeShortcut(5, AllCustomWorkoutsActivity.class);

@@ -24,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -47,11 +48,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 
 /** Workout logs from the home shortcut: log (locked save), list, summary, edit, delete; a suggested exercise. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +143,31 @@ public class LogWorkoutsTest {
         assertNull(read(journeyPlan(log)));
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("0", text(logs, R.id.total_workout_sessions_with_fenvivia_value));
+    }
+
+    @Test
+    public void setsChangedAfterADragGoToTheExerciseTheRowShows() throws ReflectiveOperationException {
+        buyLifetime();
+        PreviewLogWorkoutActivity preview = previewOfTwoExercises(fromHomeShortcut(4, AllWorkoutLogsActivity.class));
+        RecyclerView rows = preview.findViewById(R.id.recycler_view);
+        // A long-press drag of the first row onto the second, as the list's touch helper reports it.
+        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(rows.getItemDecorationAt(0));
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(rows, first, rows.findViewHolderForAdapterPosition(1));
+        drag.clearView(rows, first);
+        shadowOf(getMainLooper()).idle();
+        RecyclerView sets = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
+        sets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.increase_reps).performClick();
+
+        // Push Ups, now second, keeps its sets; the exercise dragged above it gets the change.
+        Map<?, ?> infos = (Map<?, ?>) read(journeyPlan(savedLog(preview, "Morning")).child("exerciseInfos"));
+        for (Map.Entry<?, ?> info : infos.entrySet()) {
+            Object length = ((Map<?, ?>) info.getValue()).get("length");
+            assertEquals(info.getKey().toString(), info.getKey().equals("Push Ups") ? Arrays.asList(30L, 30L, 30L) : Arrays.asList(35L, 30L, 30L), length);
+        }
     }
 
     @Test

@@ -72,6 +72,9 @@ public class CustomWorkoutAdapter extends RecyclerView.Adapter {
         exerciseList.clear();
         exerciseList.addAll(exercises);
         result.dispatchUpdatesTo(this);
+        // Rows the diff only shifted are bound again, so their set changes report their new
+        // positions.
+        notifyItemRangeChanged(0, exerciseList.size());
     }
 
     class CustomWorkoutExerciseViewHolder extends ViewHolder {

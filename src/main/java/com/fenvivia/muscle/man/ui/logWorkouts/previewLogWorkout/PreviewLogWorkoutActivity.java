@@ -105,6 +105,8 @@ public class PreviewLogWorkoutActivity extends AppCompatActivity implements Prev
                 // toPosition gives the final index the adapter reports.
                 loggedExercises.remove(fromPosition);
                 loggedExercises.add(toPosition, (Exercise) item);
+                // Moved rows are bound again, so their set changes report their new positions.
+                adapter.notifyDataSetChanged();
                 showUndo(getString(R.string.exercise_order_changed));
             }
         });
