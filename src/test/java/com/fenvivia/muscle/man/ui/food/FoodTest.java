@@ -255,7 +255,10 @@ public class FoodTest {
         RecyclerView list = grocery.findViewById(R.id.recycler_view);
         String first = text(row(list, 0), R.id.grocer_list_item), second = text(row(list, 1), R.id.grocer_list_item);
 
+        View secondItem = row(list, 1).findViewById(R.id.grocer_list_item);
         tapRow(grocery.findViewById(R.id.recycler_view), total, 0, R.id.grocer_list_item);
+        // A tap before the list is bound again after the first toggles nothing.
+        secondItem.performClick();
         assertEquals("1/" + total, title.getText().toString());
         assertTrue(userPreferences.getGroceryList(0));
 

@@ -55,23 +55,26 @@ public class GroceryAdapter extends RecyclerView.Adapter<GroceryAdapter.ViewHold
             holder.binding.setChecked(false);
         }
 
-        // The listener uses the position i captured when this row was bound.
+        // The listener reads the row's position at tap time: a tap before the list is bound again
+        // after a change does nothing.
         holder.binding.grocerListItem.setOnClickListener(v -> {
-            if (userPreferences.getGroceryList(((GroceryItem) groceryItems.get(i)).getId())) {
-                userPreferences.setGroceryList(((GroceryItem) groceryItems.get(i)).getId(), false);
+            final int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            if (userPreferences.getGroceryList(((GroceryItem) groceryItems.get(position)).getId())) {
+                userPreferences.setGroceryList(((GroceryItem) groceryItems.get(position)).getId(), false);
                 holder.binding.setChecked(false);
                 groceryActivity.isGroceryBought(false);
             } else {
-                userPreferences.setGroceryList(((GroceryItem) groceryItems.get(i)).getId(), true);
+                userPreferences.setGroceryList(((GroceryItem) groceryItems.get(position)).getId(), true);
                 holder.binding.setChecked(true);
                 groceryActivity.isGroceryBought(true);
 
                 // A newly bought item moves to the end of the list as a new GroceryItem with the
                 // same id and text.
-                GroceryItem itemToRemove = (GroceryItem) groceryItems.get(i);
+                GroceryItem itemToRemove = (GroceryItem) groceryItems.get(position);
                 GroceryItem itemReplacement = new GroceryItem(itemToRemove.getId(), itemToRemove.getGroceryListItem());
                 groceryItems.remove(itemToRemove);
-                notifyItemRemoved(i);
+                notifyItemRemoved(position);
                 groceryItems.add(itemReplacement);
             }
             sortGroceryItems();
