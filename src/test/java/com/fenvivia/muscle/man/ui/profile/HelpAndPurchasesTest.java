@@ -6,6 +6,7 @@ import static com.fenvivia.muscle.man.TestSupport.read;
 import static com.fenvivia.muscle.man.TestSupport.shown;
 import static com.fenvivia.muscle.man.TestSupport.signUp;
 import static com.fenvivia.muscle.man.TestSupport.started;
+import static com.fenvivia.muscle.man.TestSupport.text;
 import static com.fenvivia.muscle.man.TestSupport.waitFor;
 import static com.fenvivia.muscle.man.TestSupport.rowOf;
 import static org.junit.Assert.assertEquals;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Help center, leave a review, restore purchases and offline videos, each opened from the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +129,18 @@ public class HelpAndPurchasesTest {
         assertEquals(SubscriptionPageActivity.class.getName(), started(videos));
 
         buyLifetime();
+        // A damaged zip: the error shows, and the button downloads again.
+        File stored = new File(videos.getFilesDir(), "firebase-storage/ExercisesZipAndroid/all_workouts_v2.zip");
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), new byte[]{1, 2, 3});
         videos.findViewById(R.id.download_videos_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_anyway).performClick();
+        TextView button = videos.findViewById(R.id.download_videos_button);
+        waitFor(() -> button.getText().toString().equals(videos.getString(R.string.try_again)));
+        assertEquals(videos.getString(R.string.something_went_wrong), text(videos, R.id.title));
+        assertTrue(settings.isStreamMode());
+        stored.delete();
+        button.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_anyway).performClick();
         waitFor(() -> !settings.isStreamMode());
         File folder = videos.getDir(settings.getDownloadVideosFolder(), Context.MODE_PRIVATE);

@@ -179,11 +179,15 @@ public class DownloadVideosActivity extends AppCompatActivity implements Downloa
             binding.informationText.setText(R.string.congratulations_new_you_are_able_to_use_all_workout_videos_offline);
             binding.title.setText(R.string.download_completed);
 
-            // Offline mode is turned on only after a completed extraction. On error the
-            // information text is replaced by the error message.
+            // Offline mode is turned on only after a completed extraction. On error the title
+            // and information text show the error, the check mark is hidden, and the button, which
+            // starts the download again, says so.
             if (downloadCompleted) {
                 settings.setStreamMode(false);
             } else {
+                binding.downloadCompleted.setVisibility(View.GONE);
+                binding.title.setText(R.string.something_went_wrong);
+                binding.downloadVideosButton.setText(R.string.try_again);
                 binding.informationText.setVisibility(View.VISIBLE);
                 binding.informationText.setText(R.string.something_went_wrong);
             }
