@@ -22,9 +22,10 @@ public class ChangeProblemZonesActivity extends AppCompatActivity {
     ActivityChangeProblemZonesBinding binding;
     private final UserPreferences userPreferences = new UserPreferences();
     /**
-     * Holds the joined selection from the latest continue tap. Until the first tap it is empty.
+     * Holds the joined selection from the latest continue tap. Until the first tap it is null,
+     * which matches no stored focus area, not even an empty one.
      */
-    private String selectedBodyParts = "";
+    private String selectedBodyParts;
     private FirebaseDatabaseReferences firebaseDatabaseReferences = new FirebaseDatabaseReferences();
 
     @Override
@@ -139,7 +140,7 @@ public class ChangeProblemZonesActivity extends AppCompatActivity {
      * without saving. Otherwise it returns true only when at least one zone is selected.
      */
     private boolean validateData() {
-        if (selectedBodyParts.equalsIgnoreCase(userPreferences.getUsersFocusArea())) {
+        if (userPreferences.getUsersFocusArea().equalsIgnoreCase(selectedBodyParts)) {
             binding.setSaveButton(false);
             finish();
             return false;
