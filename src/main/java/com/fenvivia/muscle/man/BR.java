@@ -113,4 +113,5 @@ public class BR {
   public static final int shouldLockBehindAds = 110;
   public static final int workoutHistory = 134;
   public static final int isSlowSpeed = 137;
+  public static final int quickWorkoutCategory = 138;
 }

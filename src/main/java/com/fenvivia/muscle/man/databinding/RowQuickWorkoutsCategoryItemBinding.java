@@ -3,12 +3,13 @@ package com.fenvivia.muscle.man.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvivia.muscle.man.data.model.json.QuickWorkoutCategory;
 
 /**
- * Holds the title view and the category. No setter or inflate method is declared here.
+ * Holds the title view and the category. No inflate method is declared here.
  */
 public abstract class RowQuickWorkoutsCategoryItemBinding extends ViewDataBinding {
 
@@ -19,4 +20,6 @@ public abstract class RowQuickWorkoutsCategoryItemBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
         this.textTitle = textTitle;
     }
+
+    public abstract void setQuickWorkoutCategory(@Nullable QuickWorkoutCategory quickWorkoutCategory);
 }

@@ -2,9 +2,11 @@ package com.fenvivia.muscle.man.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvivia.muscle.man.BR;
 import com.fenvivia.muscle.man.R;
 import com.fenvivia.muscle.man.data.model.json.QuickWorkoutCategory;
 
@@ -40,8 +42,6 @@ public class RowQuickWorkoutsCategoryItemBindingImpl extends RowQuickWorkoutsCat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Nothing in this class sets bit 0x1, so only this full invalidate triggers a
-                // pass.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -55,6 +55,16 @@ public class RowQuickWorkoutsCategoryItemBindingImpl extends RowQuickWorkoutsCat
             }
         }
         return false;
+    }
+
+    @Override
+    public void setQuickWorkoutCategory(@Nullable QuickWorkoutCategory QuickWorkoutCategory) {
+        this.mQuickWorkoutCategory = QuickWorkoutCategory;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.quickWorkoutCategory);
+        super.requestRebind();
     }
 
     @Override
