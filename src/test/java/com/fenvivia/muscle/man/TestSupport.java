@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -161,6 +162,18 @@ public final class TestSupport {
     public static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** A long-press drag of the list's first row onto its second, as the list's touch helper reports it. */
+    public static void dragFirstRowOntoSecond(RecyclerView rows) throws ReflectiveOperationException {
+        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(rows.getItemDecorationAt(0));
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMove(rows, first, rows.findViewHolderForAdapterPosition(1));
+        drag.clearView(rows, first);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Builds the next screen the activity started, which must be of the expected type. */

@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.customWorkouts;
 
 import static android.os.Looper.getMainLooper;
 import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.dragFirstRowOntoSecond;
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.fromHomeShortcut;
 import static com.fenvivia.muscle.man.TestSupport.next;
@@ -20,7 +21,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -153,15 +152,7 @@ public class CustomWorkoutsTest {
         RecyclerView exercises = details.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("Push Ups", "Wide Push Ups"), rowTexts(exercises, R.id.title_textview));
 
-        // A long-press drag of the first row onto the second, as the list's touch helper reports it.
-        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callbackField.setAccessible(true);
-        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(exercises.getItemDecorationAt(0));
-        RecyclerView.ViewHolder first = exercises.findViewHolderForAdapterPosition(0);
-        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
-        drag.onMove(exercises, first, exercises.findViewHolderForAdapterPosition(1));
-        drag.clearView(exercises, first);
-        shadowOf(getMainLooper()).idle();
+        dragFirstRowOntoSecond(exercises);
         assertEquals(Arrays.asList("Wide Push Ups", "Push Ups"), rowTexts(exercises, R.id.title_textview));
 
         details.onStartWorkoutClick(null);

@@ -2,6 +2,7 @@ package com.fenvivia.muscle.man.ui.logWorkouts;
 
 import static android.os.Looper.getMainLooper;
 import static com.fenvivia.muscle.man.TestSupport.buyLifetime;
+import static com.fenvivia.muscle.man.TestSupport.dragFirstRowOntoSecond;
 import static com.fenvivia.muscle.man.TestSupport.follow;
 import static com.fenvivia.muscle.man.TestSupport.next;
 import static com.fenvivia.muscle.man.TestSupport.read;
@@ -24,7 +25,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvivia.muscle.man.R;
@@ -48,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
@@ -150,15 +149,7 @@ public class LogWorkoutsTest {
         buyLifetime();
         PreviewLogWorkoutActivity preview = previewOfTwoExercises(fromHomeShortcut(4, AllWorkoutLogsActivity.class));
         RecyclerView rows = preview.findViewById(R.id.recycler_view);
-        // A long-press drag of the first row onto the second, as the list's touch helper reports it.
-        Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callbackField.setAccessible(true);
-        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(rows.getItemDecorationAt(0));
-        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
-        drag.onSelectedChanged(first, ItemTouchHelper.ACTION_STATE_DRAG);
-        drag.onMove(rows, first, rows.findViewHolderForAdapterPosition(1));
-        drag.clearView(rows, first);
-        shadowOf(getMainLooper()).idle();
+        dragFirstRowOntoSecond(rows);
         RecyclerView sets = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
         sets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.increase_reps).performClick();
 
